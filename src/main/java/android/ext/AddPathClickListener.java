@@ -1,0 +1,24 @@
+package android.ext;
+
+import android.codec.DrawGate;
+import android.view.View;
+
+public class AddPathClickListener extends FlagButton {
+    public AddPathClickListener() {
+        super(2131165923, 2130837569);
+    }
+
+    @Override
+    public void onClick(View view) {
+        dispatchClick(new PathEditDialog(this), view);
+    }
+
+    /**
+     * Forwards only while DrawGate.level() is at most zero; otherwise the click is dropped.
+     */
+    public static void dispatchClick(Object arg0, Object v) {
+        if (DrawGate.level() <= 0) {
+            ((PathEditDialog) arg0).onClick((View) v);
+        }
+    }
+}

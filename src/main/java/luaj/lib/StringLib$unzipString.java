@@ -1,0 +1,18 @@
+package luaj.lib;
+
+import android.app.u6e6u6e6u6e5u6e5;
+import android.b._u6e1u6e1u6e0u6e3;
+
+import luaj.LuaString;
+import luaj.ap;
+
+final class StringLib$unzipString extends VarArgFunction {
+   public StringLib$unzipString() {}
+
+   @Override
+   public ap a_(ap args) {
+      LuaString string = u6e6u6e6u6e5u6e5._ۣ۟ۢۧۡ(args, 1);
+      // Argument 1 is read as a string and the helper's result is returned unchanged.
+      return _u6e1u6e1u6e0u6e3._ۡ۟ۤۤ(string);
+   }
+}
