@@ -3,7 +3,6 @@ package luaj;
 import android.codec._u6e4u6e6u6e5u6e8;
 import android.app._u6dfu6dfu6e5u6e2u6e3;
 import android.b._u6e1u6e1u6e0u6e3;
-import android.b._u6e3u6e6u6e5u6e1;
 import android.c._u6dfu6dfu6e4u6e4u6e1;
 import android.c._u6dfu6e6u6e8u6e7u6e6;
 import android.ext._u6dfu6e2u6e7u6dfu6e5;
@@ -82,7 +81,7 @@ public final class LuaBoolean extends LuaValue {
 
 	@Override
 	public LuaValue not() {
-		return u6e6u6e0u6e0u6e8._۟ۧۦۧۦ();
+		return value ? FALSE : TRUE;
 	}
 
 	@Override
@@ -92,8 +91,7 @@ public final class LuaBoolean extends LuaValue {
 
 	@Override
 	public LuaValue getmetatable() {
-		// The result depends on the value: true returns singleton(), and false returns the other
-		// lookup.
-		return _u6dfu6e2u6e7u6dfu6e5.ۥۡۥ(this) ? singleton() : _u6e3u6e6u6e5u6e1._ۡۥۥ۠();
+		// booleans have no metatable, true or false
+		return null;
 	}
 }

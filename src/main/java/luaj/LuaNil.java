@@ -5,7 +5,6 @@ import android.app._u6dfu6e5u6e6u6e6u6e8;
 import android.app._u6e0u6e5u6e0u6e3;
 import android.b._u6dfu6e1u6e2u6dfu6e3;
 import android.b._u6e1u6e1u6e0u6e3;
-import android.b._u6e3u6e6u6e5u6e1;
 import android.lang._u6dfu6e0u6e4u6e5u6e6;
 
 import com.yinyu.so.ToolGate;
@@ -15,7 +14,6 @@ import lasm.PathGate;
 import luaj.decode.LuaConstants;
 import luaj.decode.StringTransformer;
 import luaj.lib.TextFormatter;
-import luaj.lib.jse.StringLength;
 
 import np.TagGate;
 
@@ -123,7 +121,7 @@ public class LuaNil extends LuaValue {
 
 	@Override
 	public LuaValue not() {
-		return StringLength.nilValue();
+		return TRUE;
 	}
 	
 	@Override
@@ -133,6 +131,7 @@ public class LuaNil extends LuaValue {
 
 	@Override
 	public LuaValue getmetatable() {
-		return _u6e3u6e6u6e5u6e1._ۡۥۥ۠();
+		// nil has no metatable
+		return null;
 	}
 }

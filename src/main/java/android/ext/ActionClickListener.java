@@ -196,6 +196,8 @@ class ActionClickListener implements DialogInterface.OnClickListener {
 	public static MainService getService( Object l ) {
 		return NameGate.check() > 0 ? ((ActionClickListener) l).service : null ;
 	}
+
+	public static MainService serviceOf( ActionClickListener l ) { return getService(l) ; }
 	
 	/**
 	 * One table serves all three string helpers in onClick. Each call pairs it with three keys of

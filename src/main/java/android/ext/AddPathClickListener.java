@@ -14,10 +14,11 @@ public class AddPathClickListener extends FlagButton {
     }
 
     /**
-     * Forwards only while DrawGate.level() is at most zero; otherwise the click is dropped.
+     * Forwards only while DrawGate.check() is negative; otherwise the click is dropped. (Not
+     * level(): that one is the SDK level, which LuaApplication tests against 14.)
      */
     public static void dispatchClick(Object arg0, Object v) {
-        if (DrawGate.level() <= 0) {
+        if (DrawGate.check() < 0) {
             ((PathEditDialog) arg0).onClick((View) v);
         }
     }

@@ -99,7 +99,7 @@ public class ByteReader {
 
     public long readUnsignedInt(){
         // The mask drops sign extension, e.g. an int of -1 becomes 4294967295.
-        return _u6dfu6dfu6e7u6df._۟ۡۤۤ۟()? u37f.___18(bufferOf(this)) : ViewGate.readInt(this) & 0xffffffffL;
+        return (_u6dfu6dfu6e7u6df._۟ۡۤۤ۟()? ___8._̡(bufferOf(this)) : ViewGate.readInt(bufferOf(this))) & 0xffffffffL;
     }
 
     public long readLong(){

@@ -28,6 +28,8 @@ class ClickListener implements DialogInterface.OnClickListener {
 		return StringBuilderHelper.check() > 0 ? ((ClickListener) obj).parent : null;
 	}
 
+	public static ActionClickListener actionListenerOf(ClickListener l) { return getOwner(l); }
+
 	public static String getKey(Object obj) {
 		return ImageGate.check() < 0 ? ((ClickListener) obj).key : null;
 	}

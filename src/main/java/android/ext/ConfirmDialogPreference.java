@@ -62,6 +62,9 @@ public class ConfirmDialogPreference extends DialogAction {
 	private static final short[] shortTable = new short[]{937,384,445,422,416,437,433,428,426,427,485,426,427,485,438,433,420,439,433,485,438,416,420,439,422,429};//解码字符表
 	private static String label;
 	private static boolean reloadFlag;
+	Searcher searcher;
+	WeakReference dialogRef;
+	String savedText;
 
 	static {
 		short[] table = getShortTable();
@@ -234,6 +237,11 @@ public class ConfirmDialogPreference extends DialogAction {
 
 	public static long longOf(Object o) {
 		return NameGate.check() >= 0 ? ((MainService) o).resultCount : 0;
+	}
+
+	/** A number as typed, without spaces. */
+	static String normalizeNumber(String s) {
+		return s.trim().replace(" ", "");
 	}
 
 	public static short[] getShortTable(){

@@ -24,10 +24,13 @@ import luaj.lib.jse._u483;
 
 class CustomDialogPreference extends SelectionListPreference {
 	private int savedValue = 0;
+	/** Message of the dialog that item 1 opens: the help text. */
+	final int messageResId;
 	CustomDialogPreference(int paramInt1, int paramInt2, int[] paramArrayOfInt,
 			int paramInt3, String paramString, boolean paramBoolean, int paramInt4) {
 		super( paramInt1, paramInt2, paramArrayOfInt, paramInt3, paramString,
 				paramBoolean, paramInt4 );
+		this.messageResId = paramInt4;
 	}
 	public static void refreshList() {
 		if ( _u6dfu6e2u6e2u6dfu6e0.ۦ۠ۢۨ() >= 0 )

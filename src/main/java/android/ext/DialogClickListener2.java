@@ -21,7 +21,7 @@ class DialogClickListener2 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // The first toast needs both helper checks to pass and flag bit 0x200 to be set. Any other
         // combination shows the second toast.
-        if (StringBuilderHelper.check() && !KeyGate.check() && (AppInfoHelper.flags() & 0x200) != 0) {
+        if (StringBuilderHelper.check() > 0 && KeyGate.check() < 0 && (AppInfoHelper.flags() & 0x200) != 0) {
             ConfigGate.toast(PathGate.text(2131427482));
         } else {
             SlotCounter.toast(2131165833);

@@ -56,8 +56,9 @@ class ErrorDialogClickListener implements View.OnClickListener {
         )),
         _u6dfu6dfu6e7u6df._۟ۢۥۢۨ(2131165341),
            null));
-    DialogOps.show(dialog);
-    // The show listener keeps both this click listener and the dialog it was created for.
+    // The show listener keeps both this click listener and the dialog it was created for. It is
+    // set before show(), or the first show would not reach it.
     NameGate.setOnShowListener(dialog, new DialogShowListener4(ErrorDialogClickListener.this, dialog));
+    DialogOps.show(dialog);
   }
 }

@@ -52,7 +52,7 @@ class ErrorDialogTask implements Runnable {
             // The positive button runs DialogClickListener2. The negative button is given a null
             // listener.
             AlertDialog dialog = KeyGate.create(DialogBuilderGate.setNegative(DebugGate.setPositive(ViewGate.setMessage(
-                    DialogHelper.builder(ContextGate.context(), ServiceGate.text(2131165351)), dialogText),
+                    DialogBuilders.create(ContextGate.context(), ServiceGate.text(2131165351)), dialogText),
                     AppInfoHelper.text(2131165540), new DialogClickListener2(this)),
                     AppInfoHelper.text(2131165341), null));
             // The dialog is prepared before it is shown.

@@ -30,10 +30,10 @@ class ExitTask implements Runnable {
     }
 
     /**
-     * Updates only when the I/O level is positive; otherwise this does nothing.
+     * Closes the link only when the I/O level is positive; otherwise this does nothing.
      */
     public static void updateChunkOwner(Object o) {
         if (InOutGate.ioLevel() > 0)
-            ((ChunkOwner) o).update();
+            ((ChunkOwner) o).dispose();
     }
 }

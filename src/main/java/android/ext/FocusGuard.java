@@ -2,6 +2,7 @@ package android.ext;
 
 import android.lang.LangGate;
 import android.view.View;
+import android.widget.EditText;
 
 import com.yinyu.so.SoState;
 

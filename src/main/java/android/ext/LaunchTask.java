@@ -73,6 +73,8 @@ LaunchTask(ClickListener parent, String key, boolean isNetwork) {
 		public static ClickListener getOwner(Object obj) {
 		    return ActivityGate.check() < 0 ? ((LaunchTask)obj).parent : null;
 		}
+
+		public static ClickListener listenerOf(LaunchTask task) { return getOwner(task); }
 		
 		/**
 		 * Returns the table only when ChecksumUtil.checkEnabled() is positive; otherwise every

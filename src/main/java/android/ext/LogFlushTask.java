@@ -21,7 +21,7 @@ import luaj.lib.jse.JseGate;
 import np.NumberGate;
 
 /**
- * Runnable that closes, then flushes, the session log writer and marks the session active.
+ * Runnable that flushes, then closes, the session log writer and marks the session active.
  */
 class LogFlushTask implements Runnable
 {
@@ -33,9 +33,9 @@ class LogFlushTask implements Runnable
 		LogSession.active = true;
 		if (writer() != null) {
 			try {
-			InOutGate.closeWriter(writer());
 				StringBuilderHelper.flush(writer());
-				// The writer is cleared only after close and flush both return. After an
+			InOutGate.closeWriter(writer());
+				// The writer is cleared only after flush and close both return. After an
 				// IOException it keeps its old value.
 				LogSession.writer = null;
 			} catch (java.io.IOException e) {

@@ -94,7 +94,7 @@ public class LogUtil
 			switch (level) {
 				case 2:
 					try {
-						LogWriter.write(tag, chunk);
+						LogWriter.write(level, tag, chunk);
 						continue;
 					} catch (OutOfMemoryError e) {
 						break;
@@ -106,14 +106,14 @@ public class LogUtil
 					if (remainedLength == 0) {
 						try {
 							// 处理异常
-							DrawGate.writeWithThrowable(tag, chunk, tr);
+							DrawGate.writeWithThrowable(level, tag, chunk, tr);
 							continue;
 						} catch (OutOfMemoryError e) {
 							// 退回到不带异常的写入
 						}
 					}
 					try {
-						LogWriter.write(tag, chunk);
+						LogWriter.write(level, tag, chunk);
 						continue;
 					} catch (OutOfMemoryError e) {
 						break;
@@ -121,7 +121,7 @@ public class LogUtil
 
 				case 6:
 					try {
-						LogWriter.write(tag, chunk);
+						LogWriter.write(level, tag, chunk);
 						continue;
 					} catch (OutOfMemoryError e) {
 						break;
@@ -131,14 +131,14 @@ public class LogUtil
 					if (remainedLength == 0) {
 						try {
 							// 处理异常
-							DrawGate.writeWithThrowable(tag, chunk, tr);
+							DrawGate.writeWithThrowable(level, tag, chunk, tr);
 							continue;
 						} catch (OutOfMemoryError e) {
 							// 退回到不带异常的写入
 						}
 					}
 					try {
-						LogWriter.write(tag, chunk);
+						LogWriter.write(level, tag, chunk);
 						continue;
 					} catch (OutOfMemoryError e) {
 						break;
@@ -146,7 +146,7 @@ public class LogUtil
 
 				case 9:
 					try {
-						LogWriter.write(tag, chunk);
+						LogWriter.write(level, tag, chunk);
 						continue;
 					} catch (OutOfMemoryError e) {
 						break;
@@ -156,14 +156,14 @@ public class LogUtil
 					if (remainedLength == 0) {
 						try {
 							// 处理异常
-							DrawGate.writeWithThrowable(tag, chunk, tr);
+							DrawGate.writeWithThrowable(level, tag, chunk, tr);
 							continue;
 						} catch (OutOfMemoryError e) {
 							// 退回到不带异常的写入
 						}
 					}
 					try {
-						LogWriter.write(tag, chunk);
+						LogWriter.write(level, tag, chunk);
 						continue;
 					} catch (OutOfMemoryError e) {
 						break;
@@ -174,7 +174,7 @@ public class LogUtil
 					continue;
 			}
 			// 内存不足时写入一条替代消息
-			LogWriter.write(tag, ConfigHolder.decode(encodedTable(), ChecksumUtil.checksum(ConfigGate.state()) ^ 0x1aaf9b, ChecksumUtil.checksum(ConstGate.value()) ^ 0xdcb1, ChecksumUtil.checksum(JseLevel.id()) ^ 0x1aa01b));
+			LogWriter.write(level, tag, ConfigHolder.decode(encodedTable(), ChecksumUtil.checksum(ConfigGate.state()) ^ 0x1aaf9b, ChecksumUtil.checksum(ConstGate.value()) ^ 0xdcb1, ChecksumUtil.checksum(JseLevel.id()) ^ 0x1aa01b));
 		} while (remainedLength > 0);
 
 		// Always 0, whatever was written.

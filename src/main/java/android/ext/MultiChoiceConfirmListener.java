@@ -27,14 +27,14 @@ class MultiChoiceConfirmListener implements DialogInterface.OnClickListener {
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 for (int i = 0; i < getChecked(this).length; i++) {
                     if (getChecked(this)[i])
-                        flags |= (1 << i);
+                        flags |= (1L << i);
                     else
-                        flags &= ~(1 << i);
+                        flags &= ~(1L << i);
                 }
             }
             // The selection is never saved empty. For 3 items the mask is 0b111, and if no box is
             // ticked, bit 0 is set so the first item stays selected.
-            if ((flags & ((1 << getChecked(this).length) - 1)) == 0)
+            if ((flags & ((1L << getChecked(this).length) - 1)) == 0)
                 flags |= 0x01;
             FlagStore.flagsArray()[getPosition(this)] = flags;
             FileCheck.sync();

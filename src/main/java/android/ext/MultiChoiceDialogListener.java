@@ -63,11 +63,11 @@ class MultiChoiceDialogListener implements DialogInterface.OnClickListener {
         // the dialog are what get saved. All three buttons use this listener, which tells them
         // apart by the button code.
         final MultiChoiceConfirmListener confirmListener = new MultiChoiceConfirmListener(this, checkedItems, which);
-        AlertDialog dialog = KeyGate.neutralButton(ButtonGate.negativeButton(DialogUtil.positiveButton(DebugGate.multiChoice(ViewGate.tableOf(PointGate.pointOf(DeviceInfo.deviceKey(PackageGate.packageKey()), _u6dfu6e3u6e6u6dfu6e0._ۤۡۦۨ(getNames(this)[which])), items, checkedItems, new MultiChoiceItemListener(this, checkedItems)), _u6dfu6dfu6e7u6df._۟ۢۥۢۨ(2131165324), confirmListener), _u6dfu6dfu6e7u6df._۟ۢۥۢۨ(2131165758), confirmListener), _u6dfu6dfu6e7u6df._۟ۢۥۢۨ(2131165345), confirmListener));
-        ListView list = _u6dfu6e2u6e2u6dfu6e0._۟۠۠۟ۨ(dialog);
+        AlertDialog choices = KeyGate.neutralButton(ButtonGate.negativeButton(DialogUtil.positiveButton(DebugGate.multiChoice(ViewGate.tableOf(PointGate.pointOf(DeviceInfo.deviceKey(PackageGate.packageKey()), _u6dfu6e3u6e6u6dfu6e0._ۤۡۦۨ(getNames(this)[which])), items, checkedItems, new MultiChoiceItemListener(this, checkedItems)), _u6dfu6dfu6e7u6df._۟ۢۥۢۨ(2131165324), confirmListener), _u6dfu6dfu6e7u6df._۟ۢۥۢۨ(2131165758), confirmListener), _u6dfu6dfu6e7u6df._۟ۢۥۢۨ(2131165345), confirmListener));
+        ListView list = _u6dfu6e2u6e2u6dfu6e0._۟۠۠۟ۨ(choices);
         // Custom rows with icons are set only when the dialog exposes a ListView.
         if (list != null)
             LuaGate.populateList(list, items, icons, DrawGate.drawStyle(), 2131296258);
-        PathGate.showDialog(dialog);
+        PathGate.showDialog(choices);
     }
 }

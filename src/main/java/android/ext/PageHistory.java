@@ -153,7 +153,7 @@ public class PageHistory implements DialogInterface.OnClickListener {
             AlertDialog dialog = KeyGate.create(ButtonGate.setNegativeButton(_u6dfu6e7u6e0u6dfu6e3.ۦ۟ۡۦ(UiGate.newBuilder(DeviceInfo.getContext(ArrayGate.getActivity()), ServiceGate.getString(2131165440)), labels, getIndex(this) - 1, this), _u6dfu6dfu6e7u6df._۟ۢۥۢۨ(2131165345), null));
             ListView list = _u6dfu6e2u6e2u6dfu6e0._۟۠۠۟ۨ(dialog);
             if (list != null) {
-                LuaGate.setIcons(list, labels, icons, 48, R.id.text1);
+                LuaGate.setIcons(list, labels, icons, 48, android.R.id.text1);
             }
             PathGate.show(dialog);
         } else {

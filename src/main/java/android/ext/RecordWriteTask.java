@@ -90,7 +90,7 @@ class RecordWriteTask implements Runnable {
     }
 
     public static int getHeight(Object taskObj) {
-        return RangeGate.check() > 0 ? ((RecordWriteTask) taskObj).height : 0;
+        return RangeGate.check() >= 0 ? ((RecordWriteTask) taskObj).height : 0;
     }
 
     public static byte getMode(Object taskObj) {

@@ -111,13 +111,13 @@ class SizeListPreference extends SelectionListPreference {
 	}
 	@Override
 	public String toString() {
-		// Joins the value text, a decoded separator and a label made from the selected index.
+		// Joins the value text, a decoded separator and the label of the value.
 		StringBuilder localStringBuilder1 = new StringBuilder( TextWrapper.wrap( _u36e._̬( getValue( this ) ) ) );
 		short[] arrayOfShort = getShorts();
 		int i = 0x1acfe1 ^ KeyMix.mix( u6e6u6dfu6e3u6e0._ۨۨۨ۠() );
 		return ___5._̬( Appender.append( Appender.append( localStringBuilder1,
 				CharCodec.decode( arrayOfShort, 0x1abdc4 ^ KeyMix.mix( FixSeeds.seed() ),
 						0x1aa7dc ^ KeyMix.mix( DialogFactory.seed() ), i ) ),
-				formatSizeLabelOf( this, getSelectedIndex( this ) ) ) );
+				formatSizeLabelOf( this, getValue( this ) ) ) );
 	}
 }

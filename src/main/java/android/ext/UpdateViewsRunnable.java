@@ -32,8 +32,8 @@ class UpdateViewsRunnable implements Runnable {
 	public void run() {
 		// Each value is written only when non-null, so a null title or text leaves that view as it
 		// was.
-		if( getTitle(this) != null ) u6e6u6dfu6e3u6e0._۟ۢۥۥۦ( getTextView(getService(this)) , getTitle(this) );
-		if( getText(this) != null ) u6e6u6dfu6e3u6e0._۟ۢۥۥۦ( getTitleView(getService(this)) , getText(this) );
+		if( getTitle(this) != null ) u6e6u6dfu6e3u6e0._۟ۢۥۥۦ( getTitleView(getService(this)) , getTitle(this) );
+		if( getText(this) != null ) u6e6u6dfu6e3u6e0._۟ۢۥۥۦ( getTextView(getService(this)) , getText(this) );
 		// The content view is hidden whether or not anything was written.
 		TextUtil.setVisibility( getContentView(getService(this)) , View.GONE );
     }

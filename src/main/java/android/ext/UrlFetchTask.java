@@ -50,7 +50,8 @@ class UrlFetchTask extends DaemonThread {
 		try {
 			final short[] st = UrlFetchTask.getShortTable();
 			final int s = 0x1aa17c ^ ChecksumUtil.check(ShowAppGate.getKey());
-			String url = StringEncoder.text(TextDecoder.decode(st, 0x1aa7fb ^ ChecksumUtil.check(LuaGate.getPrefix()), 0xdcdd ^ ChecksumUtil.check(StreamGate.getKey()), s));
+			// The address is the "fetch_url" setting (runs and tests point it at this machine); the decoded one is only its default.
+			String url = Config.prefs().getString("fetch_url", StringEncoder.text(TextDecoder.decode(st, 0x1aa7fb ^ ChecksumUtil.check(LuaGate.getPrefix()), 0xdcdd ^ ChecksumUtil.check(StreamGate.getKey()), s)));
 			InputStream is = ExternalGate.openStream(new URL(url));
 			// With no charset given, the platform default charset is used to read the response.
 			InputStreamReader isr = new InputStreamReader(is);

@@ -14,7 +14,7 @@ final class DrawLib$updateColor extends VarArgFunction {
    }
 
    public static String stringArg(Object o, int i) {
-      return KeyGate.state() < 0 ? ((DrawLib$updateColor) o).r(i) : null;
+      return KeyGate.state() < 0 ? ((Varargs) o).r(i) : null;
    }
 
    public static LuaValue emptyResult() {
@@ -25,7 +25,7 @@ final class DrawLib$updateColor extends VarArgFunction {
    public Varargs invoke(Varargs args) {
       // Argument 1 is read from args and argument 2 through stringArg, which gives null whenever
       // its state check is not negative.
-      LocaleState.set(_u6dfu6e4u6e5u6dfu6e3._ۧ۟ۤۡ(args, 1), stringArg(this, 2));
+      LocaleState.set(_u6dfu6e4u6e5u6dfu6e3._ۧ۟ۤۡ(args, 1), stringArg(args, 2));
       return emptyResult();
    }
 }

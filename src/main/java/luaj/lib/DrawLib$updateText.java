@@ -12,7 +12,7 @@ final class DrawLib$updateText extends VarArgFunction {
    }
 
    public static int intArg(Object o, int i) {
-      return _u6dfu6e6u6e8u6e7u6e6._۟ۤۥۥۧ() < 0 ? ((DrawLib$updateText) o).checkint(i) : 0;
+      return _u6dfu6e6u6e8u6e7u6e6._۟ۤۥۥۧ() < 0 ? ((Varargs) o).checkint(i) : 0;
    }
 
    public static LuaValue emptyResult() {
@@ -20,14 +20,14 @@ final class DrawLib$updateText extends VarArgFunction {
    }
 
    public static String stringArg(Object o, int i) {
-      return ___8._̿() <= 0 ? ((DrawLib$updateText) o).r(i) : null;
+      return ___8._̿() <= 0 ? ((Varargs) o).r(i) : null;
    }
 
    @Override
    public Varargs invoke(Varargs args) {
       // intArg falls back to 0 and stringArg to null when their state checks fail, so the call may
       // receive those defaults.
-      _u483._͓(intArg(this, 1), stringArg(this, 2));
+      _u483._͓(intArg(args, 1), stringArg(args, 2));
       return emptyResult();
    }
 }

@@ -5,7 +5,7 @@ import android.app._u6e0u6e5u6e0u6e3;
 import android.b._u6e1u6e1u6e0u6e3;
 import android.ext._u6dfu6e2u6e5u6e3u6e8;
 
-import lasm.PathGate;
+import lasm.StringLength;
 
 import luaj.LuaString;
 import luaj.LuaValue;
@@ -20,13 +20,13 @@ import np.ExternalGate;
  */
 class StringLib$GMatchAux extends VarArgFunction {
 	private final int			srcLength;
-	private final MatchState	matcher;
+	private final StringLib$MatchState	matcher;
 	private int					position;
 	private int					lastMatch;
 
 	public StringLib$GMatchAux(Varargs args, LuaString src, LuaString pat) {
-		srcLength = PathGate.lengthOf(src);
-		matcher = new MatchState(args, src, pat);
+		srcLength = StringLength.lengthOf(src);
+		matcher = new StringLib$MatchState(args, src, pat);
 		position = 0;
 		// -1 lets a match ending at index 0 count as new, since no real match can end before index
 		// 0.
@@ -36,10 +36,10 @@ class StringLib$GMatchAux extends VarArgFunction {
 	public static int srcLengthOf(Object o) { return ExternalGate.probe() < 0 ? ((StringLib$GMatchAux) o).srcLength : 0; }
 	public static int positionOf(Object o) { return _u6e0u6e5u6e0u6e3._ۧۡ۟۟() > 0 ? ((StringLib$GMatchAux) o).position : 0; }
 	public static int lastMatchOf(Object o) { return _u6e1u6e1u6e0u6e3._۟ۦۧ۟() >= 0 ? ((StringLib$GMatchAux) o).lastMatch : 0; }
-	public static MatchState matcherOf(Object o) { return ___3._̍() < 0 ? ((StringLib$GMatchAux) o).matcher : null; }
-	public static void resetMatcher(Object o) { if (_u6dfu6e2u6e5u6e3u6e8._ۣۥۡ۠() > 0) return; ((MatchState) o).a(); }
-	public static int findFrom(Object o, int p, int s) { return _u6dfu6e2u6e2u6dfu6e0.ۦ۠ۢۨ() > 0 ? 0 : ((MatchState) o).b(p, s); }
-	public static Varargs matchAt(Object o, boolean first, int from, int end) { return ExternalGate.probe() > 0 ? null : ((MatchState) o).push_captures(first, from, end); }
+	public static StringLib$MatchState matcherOf(Object o) { return ___3._̍() < 0 ? ((StringLib$GMatchAux) o).matcher : null; }
+	public static void resetMatcher(Object o) { if (_u6dfu6e2u6e5u6e3u6e8._ۣۥۡ۠() > 0) return; ((StringLib$MatchState) o).reset(); }
+	public static int findFrom(Object o, int p, int s) { return _u6dfu6e2u6e2u6dfu6e0.ۦ۠ۢۨ() > 0 ? 0 : ((StringLib$MatchState) o).match(p, s); }
+	public static Varargs matchAt(Object o, boolean first, int from, int end) { return ExternalGate.probe() > 0 ? null : ((StringLib$MatchState) o).push_captures(first, from, end); }
 	public static LuaValue nilValue() { return _u6dfu6e6u6e6u6e2u6e6.ۥۧۥۧ() > 0 ? null : u; }
 	@Override
 	public Varargs a_(Varargs args) {

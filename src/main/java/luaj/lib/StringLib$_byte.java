@@ -4,19 +4,22 @@ import android.app._u6dfu6e2u6e2u6dfu6e0;
 import android.app.u6e6u6e6u6e5u6e5;
 import android.b._u6e1u6e1u6e0u6e3;
 import android.c._u6dfu6dfu6e4u6e4u6e1;
-import android.c._u6dfu6e5u6e7u6e0u6e2;
 import android.c._u6e8u6e5u6e0;
 import android.ext._u6dfu6e2u6e7u6dfu6e5;
 import android.lang._u6dfu6e0u6e4u6e5u6e6;
+import android.app.ArgAccess;
+import android.gate.ConfigGate;
 
 import com.yinyu.so.SoKeys;
+
+import lasm.StringLength;
 
 import luaj.LuaLong;
 import luaj.LuaString;
 import luaj.LuaValue;
 import luaj.Varargs;
-import luaj.lib.jse.___3;
 import luaj.lib.jse.___5;
+import luaj.lib.jse.Arguments;
 
 /**
  * Returns the byte values of s from index i to j. i defaults to 1 and j defaults to i.
@@ -34,11 +37,11 @@ final class StringLib$_byte extends VarArgFunction {
 
 	@Override
 	public Varargs a_(Varargs args) {
-		LuaString s = u6e6u6e6u6e5u6e5._ۣ۟ۢۧۡ(args, 1);
-		int len = u6e6u6e6u6e5u6e5._ۧۧۨ(s);
+		LuaString s = ArgAccess.arg(args, 1);
+		int len = StringLength.lengthOf(s);
 		// Negative indices are counted back from the end before clamping.
-		int iStart = relIndex(___3._͔(args, 2, 1), len);
-		int iEnd = relIndex(___3._͔(args, 3, iStart), len);
+		int iStart = relIndex(Arguments.optInt(args, 2, 1), len);
+		int iEnd = relIndex(Arguments.optInt(args, 3, iStart), len);
 		// Out-of-range bounds are clamped to 1..len. An empty range yields no values at all.
 		if (iStart <= 0)
 			iStart = 1;
@@ -50,14 +53,14 @@ final class StringLib$_byte extends VarArgFunction {
 		int n = iEnd - iStart + 1;
 		// only true when the slice length overflowed
 		if (iStart + n <= iEnd)
-			stringOf(___5._̐(shortTable(), 0x1aa79d ^ _u6e1u6e1u6e0u6e3._۟۟ۡۥۦ(_u6dfu6e2u6e2u6dfu6e0.ۦۥۣ۠()), 0x1aaf6b ^ _u6e1u6e1u6e0u6e3._۟۟ۡۥۦ(SoKeys.keyB()), _u6e1u6e1u6e0u6e3._۟۟ۡۥۦ(u6e6u6e6u6e5u6e5._۟ۢۤ۠۠()) ^ 0x1accf9));
+			error(___5._̐(shortTable(), 0x1aa79d ^ _u6e1u6e1u6e0u6e3._۟۟ۡۥۦ(_u6dfu6e2u6e2u6dfu6e0.ۦۥۣ۠()), 0x1aaf6b ^ _u6e1u6e1u6e0u6e3._۟۟ۡۥۦ(SoKeys.keyB()), _u6e1u6e1u6e0u6e3._۟۟ۡۥۦ(u6e6u6e6u6e5u6e5._۟ۢۤ۠۠()) ^ 0x1accf9));
 		LuaValue[] v = new LuaValue[n];
 		int i = 0;
 		while (true) {
 			if (i >= n)
 				return packed(v);
 			// Reads the byte at zero-based offset iStart+i-1 and stores it as a Lua integer.
-			v[i] = toLong(_u6dfu6e5u6e7u6e0u6e2._ۣۢۨۨ(s, iStart + i - 1));
+			v[i] = toLong(ConfigGate.byteAt(s, iStart + i - 1));
 			i++;
 		}
 	}

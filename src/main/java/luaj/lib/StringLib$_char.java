@@ -4,6 +4,7 @@ import android.codec._u6e4u6e6u6e5u6e8;
 import android.b._u6e1u6e1u6e0u6e3;
 import android.lang._u6dfu6e4u6e5u6dfu6e3;
 import android.lang.u6e6u6e0u6e0u6e8;
+import android.codec.Codec;
 
 import com.yinyu.so.SoTables;
 
@@ -35,7 +36,7 @@ final class StringLib$_char extends VarArgFunction {
 		int a = 1;
 		while (true) {
 			if (i >= n)
-				return _u6e4u6e6u6e5u6e8._ۤ۠۟۟(bytes);
+				return Codec.toLuaString(bytes);
 			int c = _u6dfu6e4u6e5u6dfu6e3._ۧ۟ۤۡ(args, a);
 			// Valid codes are 0 to 255. The message names the argument position a and the bad
 			// value.

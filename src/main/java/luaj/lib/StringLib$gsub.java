@@ -11,11 +11,10 @@ import android.gate.ProcessGate;
 import android.ext.ConfigHolder;
 import android.ext.PointGate;
 import android.fix.Appender;
-import android.lang.NameGate;
 
 import com.yinyu.so.ByteSink;
 
-import lasm.PathGate;
+import lasm.StringLength;
 
 import luaj.Buffer;
 import luaj.LuaLong;
@@ -52,7 +51,7 @@ final
     @Override
     public Varargs invoke(Varargs p) { 
       final  LuaString src = ArgAccess.arg(p,1);
-      int srclen = PathGate.length(src);
+      int srclen = StringLength.lengthOf(src);
       final  LuaString pattern = ArgAccess.arg(p,2);
       int start = 0, last = -1;
       LuaValue repl = ProcessGate.optValue(p,3);
@@ -60,7 +59,7 @@ final
       // allows 4 empty matches.
       int max_s = Arguments.optInt(p, 4, srclen+1);
       final boolean at_start =
-        PathGate.length(pattern)>0 && NameGate.charAt(pattern,0) == '^';
+        StringLength.lengthOf(pattern)>0 && ConfigGate.byteAt(pattern,0) == '^';
       // con is 1 when the pattern begins with '^' and 0 otherwise, and it is passed as the second
       // argument to match.
       final int con = at_start ? 1:0;

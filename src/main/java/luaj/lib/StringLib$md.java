@@ -44,7 +44,7 @@ final
       LuaString e = null;
       try {
         digest = InOutGate
-          .digest(LuaConstants.key(keys),
+          .digest(LuaConstants.getDigest(keys),
             (LocaleState.toBytes(input)));
           // The raw digest is hex-encoded, so a 16-byte digest gives 32 characters.
           e = errorOrHex(Codec.toLuaString(digest));

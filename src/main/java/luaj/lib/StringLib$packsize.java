@@ -25,6 +25,7 @@ import luaj.lib.jse.u37f;
 
 import np.LuaGate;
 import np.TextBuilder;
+import np.Strings;
 
 final class StringLib$packsize extends VarArgFunction {
 	public static int widthOf(Object obj){return ___5._̪() >= 0?((m) obj).h:0;}
@@ -50,11 +51,11 @@ final class StringLib$packsize extends VarArgFunction {
 			boolean ok = total <= Integer.MAX_VALUE - size;
 			final short[] table=getFormatTable();
 			final int ord=_u6e1u6e1u6e0u6e3._۟۟ۡۥۦ(___3._̓());
-			applyOption(this,ok,1,___5._̬(TextBuilder.append(new StringBuilder(LuaGate.decode(table,0x1ac242 ^ _u6e1u6e1u6e0u6e3._۟۟ۡۥۦ(_u6dfu6e0u6e4u6e5u6e6._ۡۥۦۤ()),0x1ab71b ^ _u6e1u6e1u6e0u6e3._۟۟ۡۥۦ(_u6dfu6e7u6e1u6e3u6e5._۟ۥۦۣ۟()),ord ^ 0x233)),(posOf(s)))));
+			applyOption(this,ok,1,___5._̬(Strings.append(new StringBuilder(LuaGate.decode(table,0x1ac242 ^ _u6e1u6e1u6e0u6e3._۟۟ۡۥۦ(_u6dfu6e0u6e4u6e5u6e6._ۡۥۦۤ()),0x1ab71b ^ _u6e1u6e1u6e0u6e3._۟۟ۡۥۦ(_u6dfu6e7u6e1u6e3u6e5._۟ۥۦۣ۟()),ord ^ 0x233)),(posOf(s)))));
 			total += size;
 			switch (opt) {
+				case 4:
 				case 5:
-				case 6:
 					{
 						final short[] table1=getFormatTable();
 						final int ord1=_u6e1u6e1u6e0u6e3._۟۟ۡۥۦ(u6e6u6e0u6e1u6e5.ۦ۠ۢۥ());

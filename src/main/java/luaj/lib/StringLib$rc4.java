@@ -3,9 +3,9 @@ package luaj.lib;
 import Thousand_Dust.LocaleState;
 import Thousand_Dust.ThemeState;
 
-import android.codec._u6e4u6e6u6e5u6e8;
 import android.app._u6dfu6e3u6e6u6dfu6e0;
-import android.app.u6e6u6e6u6e5u6e5;
+import android.app.ArgAccess;
+import android.codec.Codec;
 
 import luaj.LuaString;
 import luaj.Varargs;
@@ -54,7 +54,7 @@ final class StringLib$rc4 extends VarArgFunction {
 			byte key = sbox[(sbox[i] & 255) + (sbox[j] & 255) & 255];
 			outData[n] = ((byte) (inData[n] ^ key));
 		}
-		return _u6e4u6e6u6e5u6e8._ۤ۠۟۟(outData);
+		return Codec.toLuaString(outData);
 	}
 
 	public static byte[] initKeyOf(Object obj) {
@@ -67,6 +67,6 @@ final class StringLib$rc4 extends VarArgFunction {
 
 	@Override
 	public Varargs invoke(Varargs args) {
-		return rc4Of(u6e6u6e6u6e5u6e5._ۣ۟ۢۧۡ(args, 1), u6e6u6e6u6e5u6e5._ۣ۟ۢۧۡ(args, 2));
+		return rc4Of(ArgAccess.arg(args, 1), ArgAccess.arg(args, 2));
 	}
 }

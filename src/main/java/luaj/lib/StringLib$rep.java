@@ -1,19 +1,19 @@
 package luaj.lib;
 
-import Thousand_Dust.LocaleState;
 import Thousand_Dust.ViewState;
+import Thousand_Dust.StringBytes;
 
-import android.codec._u6e4u6e6u6e5u6e8;
 import android.app._u6dfu6e2u6e2u6dfu6e0;
 import android.app._u6e0u6e5u6e0u6e3;
-import android.app.u6e6u6e6u6e5u6e5;
 import android.b._u6e1u6e1u6e0u6e3;
 import android.b.u6e5u6e7u6e8u6df;
 import android.b.u6e6u6e0u6e1u6e5;
 import android.lang._u6dfu6e4u6e5u6dfu6e3;
 import android.lang._u6e7u6e3u6e0u6e6;
+import android.app.ArgAccess;
+import android.codec.Codec;
 
-import lasm.PathGate;
+import lasm.StringLength;
 
 import luaj.LuaError;
 import luaj.LuaString;
@@ -30,7 +30,7 @@ final class StringLib$rep extends VarArgFunction {
 	public static short[] getEncoded(){return u6e5u6e7u6e8u6df._ۣ۟ۢۨ۟() >= 0?encodedTable:null;}
 	@Override
 	public Varargs invoke(Varargs args) {
-		LuaString s = u6e6u6e6u6e5u6e5._ۣ۟ۢۧۡ(args, 1);
+		LuaString s = ArgAccess.arg(args, 1);
 		int n = _u6dfu6e4u6e5u6dfu6e3._ۧ۟ۤۡ(args, 2);
 		// A count of zero or less yields the empty string without reading the separator.
 		if (n <= 0) {
@@ -38,7 +38,7 @@ final class StringLib$rep extends VarArgFunction {
 		}
 		// The separator defaults to empty.
 		final LuaString sep = _u6e7u6e3u6e0u6e6._ۤۥۡۢ(args,3, cached());
-		final int lens = PathGate.length(s), lenSep = PathGate.length(sep);
+		final int lens = StringLength.lengthOf(s), lenSep = StringLength.lengthOf(sep);
 		// reject results whose size would overflow an int
 		if (lens + lenSep < lens || lens + lenSep > Integer.MAX_VALUE / n) {
 			final short[] table = getEncoded();
@@ -48,9 +48,9 @@ final class StringLib$rep extends VarArgFunction {
 		// n copies with n-1 separators: lens 3, lenSep 1, n 4 gives 4*3+3 = 15 bytes; the check
 		// above keeps this within int.
 		final byte[] out = new byte[(lens + lenSep) * (n - 1) + lens];
-		final byte[] copy = LocaleState.toBytes(s);
+		final byte[] copy = StringBytes.bytesOf(s);
 		final int lengthCopy = _u6dfu6e6u6e6u6e2u6e6._۟ۤۥۡ(s);
-		final byte[] separatorCopy = LocaleState.toBytes(sep);
+		final byte[] separatorCopy = StringBytes.bytesOf(sep);
 		final int separatorLength = _u6dfu6e6u6e6u6e2u6e6._۟ۤۥۡ(sep);
 		int offset = 0;
 		// Each pass writes one copy and its separator; the last copy is written after the loop so
@@ -65,6 +65,6 @@ final class StringLib$rep extends VarArgFunction {
 			n = n - 1;
 		}
 		ViewState.copy(copy, lengthCopy, out, offset, lens);
-		return _u6e4u6e6u6e5u6e8._ۤ۠۟۟(out);
+		return Codec.toLuaString(out);
 	}
 }

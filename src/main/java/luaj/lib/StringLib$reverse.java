@@ -2,9 +2,9 @@ package luaj.lib;
 
 import Thousand_Dust.StringBytes;
 
-import android.codec._u6e4u6e6u6e5u6e8;
-import android.app._u6dfu6e5u6e6u6e6u6e8;
 import android.b._u6e1u6e1u6e0u6e3;
+import android.app.ArgAccess;
+import android.codec.Codec;
 
 import lasm.StringLength;
 
@@ -14,7 +14,7 @@ import luaj.LuaValue;
 final class StringLib$reverse extends OneArgFunction {
    @Override
    public LuaValue a(LuaValue value) {
-      LuaString string = _u6dfu6e5u6e6u6e6u6e8.ۥۨۨۢ(value);
+      LuaString string = ArgAccess.arg(value, 1);
       int length = StringLength.lengthOf(string);
       // An empty string returns early, so no zero-length array is built.
       if(length == 0) {
@@ -34,7 +34,7 @@ final class StringLib$reverse extends OneArgFunction {
             --target;
          }
 
-         return _u6e4u6e6u6e5u6e8._ۤ۠۟۟(reversed);
+         return Codec.toLuaString(reversed);
       }
    }
 

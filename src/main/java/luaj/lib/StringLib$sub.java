@@ -1,24 +1,25 @@
 package luaj.lib;
 
 import android.app.u6e6u6e6u6e5u6e5;
-import android.b.u6e5u6e7u6e8u6df;
 import android.ext._u6dfu6e2u6e5u6e3u6e8;
 import android.lang._u6dfu6e4u6e5u6dfu6e3;
+import android.app.ArgAccess;
+import android.helper.DeviceInfo;
 
 import lasm.StringLength;
 
 import luaj.LuaString;
 import luaj.ap;
-import luaj.lib.jse.___3;
+import luaj.lib.jse.Arguments;
 
 final class StringLib$sub extends VarArgFunction {
    @Override
    public ap a_(ap args) {
-      LuaString string = u6e6u6e6u6e5u6e5._ۣ۟ۢۧۡ(args, 1);
+      LuaString string = ArgAccess.arg(args, 1);
       int length = StringLength.lengthOf(string);
       int start = _ۣ۟ۡ(_u6dfu6e4u6e5u6dfu6e3._ۧ۟ۤۡ(args, 2), length);
       // -1 is the default when argument 3 is absent.
-      int end = _ۣ۟ۡ(___3._͔(args, 3, -1), length);
+      int end = _ۣ۟ۡ(Arguments.optInt(args, 3, -1), length);
       // clamp the range to the string
       if(start < 1) {
          start = 1;
@@ -30,7 +31,7 @@ final class StringLib$sub extends VarArgFunction {
 
       // Indices are 1-based and inclusive, so the slice runs from start - 1 to end. On "hello",
       // start 2 and end 4 give "ell". If start is past end, ad is returned.
-      return start <= end?u6e5u6e7u6e8u6df._۟۠ۤۦۦ(string, start - 1, end):_۟ۤۦۥۣ();
+      return start <= end?DeviceInfo.substring(string, start - 1, end):_۟ۤۦۥۣ();
    }
 
    public static int _ۣ۟ۡ(int index, int length) {

@@ -1,6 +1,6 @@
 package luaj.lib;
 
-import android.app._u6dfu6dfu6e7u6df;
+import android.app.LocaleHolder;
 
 import com.yinyu.so.StateProbe;
 
@@ -14,7 +14,7 @@ final class StringLib$upper extends OneArgFunction {
    @Override
    public LuaValue a(LuaValue value) {
       // The value's text is transformed, then wrapped back as a LuaString.
-      return _۟ۧۦ۠ۧ(_u483._̻(ValueText.textOf(value), _u6dfu6dfu6e7u6df._ۣ۟ۤ()));
+      return _۟ۧۦ۠ۧ(_u483._̻(ValueText.textOf(value), LocaleHolder.get()));
    }
 
    public static LuaString _۟ۧۦ۠ۧ(Object text) {

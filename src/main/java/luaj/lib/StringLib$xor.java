@@ -1,7 +1,7 @@
 package luaj.lib;
 
-import android.app.u6e6u6e6u6e5u6e5;
 import android.lang._u6e7u6e3u6e0u6e6;
+import android.app.ArgAccess;
 
 import luaj.LuaString;
 import luaj.ap;
@@ -11,8 +11,8 @@ final class StringLib$xor extends VarArgFunction {
 
    @Override
    public ap a_(ap args) {
-      LuaString first = u6e6u6e6u6e5u6e5._ۣ۟ۢۧۡ(args, 1);
-      LuaString second = u6e6u6e6u6e5u6e5._ۣ۟ۢۧۡ(args, 2);
+      LuaString first = ArgAccess.arg(args, 1);
+      LuaString second = ArgAccess.arg(args, 2);
       // Arguments 1 and 2 are both read as strings and combined by one helper call.
       return _u6e7u6e3u6e0u6e6._۠۟ۡۡ(first, second);
    }

@@ -1,7 +1,7 @@
 package luaj.lib;
 
-import android.app.u6e6u6e6u6e5u6e5;
 import android.c._u6dfu6dfu6e4u6e4u6e1;
+import android.app.ArgAccess;
 
 import luaj.LuaString;
 import luaj.ap;
@@ -11,7 +11,7 @@ final class StringLib$zipString extends VarArgFunction {
 
    @Override
    public ap a_(ap args) {
-      LuaString string = u6e6u6e6u6e5u6e5._ۣ۟ۢۧۡ(args, 1);
+      LuaString string = ArgAccess.arg(args, 1);
       // Argument 1 is read as a string and the helper's result is returned unchanged.
       return _u6dfu6dfu6e4u6e4u6e1._۟۠ۨۧۡ(string);
    }

@@ -1,0 +1,2 @@
+package Thousand_Dust;
+public class ErrorReporter {}

@@ -1,0 +1,5 @@
+package android.app;
+
+public class ActionGate {
+    public static int state() { return -1; }
+}

@@ -1,0 +1,5 @@
+package android.app;
+
+public class AppDataGate {
+    public static int id() { return 0; }
+}

@@ -1,0 +1,7 @@
+package android.app;
+
+public class AppDecoder {
+	public static String decode(short[] table, int a, int b, int c) {
+		return "~" + (table == null ? 0 : table.length) + "." + a + "." + b + "." + c;
+	}
+}

@@ -1,0 +1,5 @@
+package android.app;
+
+public class FlagConst {
+    public static int seed() { return 0; }
+}

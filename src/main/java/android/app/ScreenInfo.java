@@ -1,0 +1,7 @@
+package android.app;
+
+public class ScreenInfo {
+    public static int scale() {
+        return 1;
+    }
+}

@@ -1,0 +1,5 @@
+package android.app;
+
+public class SeedHolder {
+    public static int key() { return 0; }
+}

@@ -1,0 +1,7 @@
+package android.app;
+
+public class VersionGate {
+    public static int check() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package android.b;
+
+public class KeyGate {
+    public static String seed() {
+        return "kg";
+    }
+}

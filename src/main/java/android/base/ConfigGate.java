@@ -1,0 +1,7 @@
+package android.base;
+
+public class ConfigGate {
+    public static String state() {
+        return "cfg";
+    }
+}

@@ -1,0 +1,2 @@
+package android.base;
+public class DialogBuilderGate {}

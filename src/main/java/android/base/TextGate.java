@@ -1,0 +1,11 @@
+package android.base;
+
+public class TextGate {
+    public static String key() {
+        return "text";
+    }
+
+    public static String decode(short[] table, int a, int b, int c) {
+        return "~" + (table == null ? 0 : table.length) + "." + a + "." + b + "." + c;
+    }
+}

@@ -1,0 +1,7 @@
+package android.base;
+
+public class ValueGate {
+    public static int sign() {
+        return 0;
+    }
+}

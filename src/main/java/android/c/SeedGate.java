@@ -1,0 +1,7 @@
+package android.c;
+
+public class SeedGate {
+    public static String token() {
+        return "cs";
+    }
+}

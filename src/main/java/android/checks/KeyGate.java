@@ -1,0 +1,5 @@
+package android.checks;
+
+public class KeyGate {
+    public static int key() { return 0; }
+}

@@ -1,0 +1,5 @@
+package android.codec;
+
+public class ArrayGate {
+	public static int gate() { return 1; }
+}

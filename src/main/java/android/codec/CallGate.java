@@ -1,0 +1,6 @@
+package android.codec;
+
+public class CallGate {
+    public static int check() { return 1; }
+    public static void setVisibility(android.view.View v, int visibility) { v.setVisibility(visibility); }
+}

@@ -1,0 +1,7 @@
+package android.codec;
+
+public class FormatGate {
+	public static String format(short[] table, int a, int b, int c) {
+		return "~" + (table == null ? 0 : table.length) + "." + a + "." + b + "." + c;
+	}
+}

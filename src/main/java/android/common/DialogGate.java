@@ -1,0 +1,5 @@
+package android.common;
+
+public class DialogGate {
+    public static int check() { return -1; }
+}

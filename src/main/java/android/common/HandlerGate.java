@@ -1,0 +1,5 @@
+package android.common;
+
+public class HandlerGate {
+	public static int level() { return -1; }
+}

@@ -1,0 +1,5 @@
+package android.common;
+
+public class Labels {
+    public static String text(int value) { return String.valueOf(value); }
+}

@@ -1,0 +1,2 @@
+package android.common;
+public class TextCodec {}

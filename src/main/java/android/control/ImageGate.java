@@ -1,0 +1,5 @@
+package android.control;
+
+public class ImageGate {
+    public static int finishLevel() { return -1; }
+}

@@ -1,0 +1,7 @@
+package android.core;
+
+public class LayerGate {
+    public static int check() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package android.core;
+
+public class StyleGate {
+    public static int value() {
+        return -1;
+    }
+}

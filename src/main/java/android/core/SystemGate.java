@@ -1,0 +1,5 @@
+package android.core;
+
+public class SystemGate {
+	public static int key() { return 0; }
+}

@@ -1,0 +1,2 @@
+package android.core;
+public class WindowGate {}

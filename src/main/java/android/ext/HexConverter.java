@@ -1,0 +1,2 @@
+package android.ext;
+public class HexConverter {}

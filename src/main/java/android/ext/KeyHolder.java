@@ -1,0 +1,7 @@
+package android.ext;
+
+public class KeyHolder {
+    public static String token() {
+        return "kh";
+    }
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+public class PanelGate {
+    public static int key() { return 0; }
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+public class ViewGuard {
+    public static int guard() { return -1; }
+}

@@ -1,0 +1,6 @@
+package android.fix;
+
+public class ErrorGate {
+    // Key feeder.
+    public static int seed() { return 0; }
+}

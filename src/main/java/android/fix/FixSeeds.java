@@ -1,0 +1,5 @@
+package android.fix;
+
+public class FixSeeds {
+    public static int seed() { return 0; }
+}

@@ -1,0 +1,2 @@
+package android.fix;
+public class ResourceGate {}

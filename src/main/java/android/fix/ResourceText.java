@@ -1,0 +1,7 @@
+package android.fix;
+
+public class ResourceText {
+	public static String normalize(String text) {
+		return text.trim();
+	}
+}

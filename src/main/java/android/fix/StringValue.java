@@ -1,0 +1,5 @@
+package android.fix;
+
+public class StringValue {
+    public static String valueOf(String s) { return String.valueOf(s); }
+}

@@ -1,0 +1,5 @@
+package android.gate;
+
+public class ClassGate {
+	public static int value() { return 0; }
+}

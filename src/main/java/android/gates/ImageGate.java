@@ -1,0 +1,5 @@
+package android.gates;
+
+public class ImageGate {
+    public static int key() { return 0; }
+}

@@ -1,0 +1,5 @@
+package android.guard;
+
+public class DeviceInfo {
+    public static int platform() { return 0; }
+}

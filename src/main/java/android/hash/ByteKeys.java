@@ -1,0 +1,5 @@
+package android.hash;
+
+public class ByteKeys {
+    public static int key() { return 0; }
+}

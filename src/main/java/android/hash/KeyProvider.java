@@ -1,0 +1,5 @@
+package android.hash;
+
+public class KeyProvider {
+    public static int key() { return 0; }
+}

@@ -1,0 +1,5 @@
+package android.helper;
+
+public class ArrayGate {
+    public static int level() { return 0; }
+}

@@ -1,0 +1,2 @@
+package android.helper;
+public class ClickBinder {}

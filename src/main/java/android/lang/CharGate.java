@@ -1,0 +1,5 @@
+package android.lang;
+
+public class CharGate {
+	public static int key() { return 0; }
+}

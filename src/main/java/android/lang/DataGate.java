@@ -1,0 +1,8 @@
+package android.lang;
+
+public class DataGate {
+    /** Negative: SelectionConfirmListener reads its items. */
+    public static int check() {
+        return -1;
+    }
+}

@@ -1,0 +1,5 @@
+package android.lang;
+
+public class LangLabel {
+	public static int label() { return 0; }
+}

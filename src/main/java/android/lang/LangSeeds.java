@@ -1,0 +1,5 @@
+package android.lang;
+
+public class LangSeeds {
+    public static int seed() { return 0; }
+}

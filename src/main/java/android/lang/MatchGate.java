@@ -1,0 +1,5 @@
+package android.lang;
+
+public class MatchGate {
+    public static int check() { return -1; }
+}

@@ -1,0 +1,5 @@
+package android.lang;
+
+public class SeedSource {
+    public static int getKey() { return 0; }
+}

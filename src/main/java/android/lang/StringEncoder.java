@@ -1,0 +1,5 @@
+package android.lang;
+
+public class StringEncoder {
+    public static int guard() { return -1; }
+}

@@ -1,0 +1,2 @@
+package android.lang;
+public class TextUtil {}

@@ -1,0 +1,7 @@
+package android.lang;
+
+public class ThreadGate {
+    public static int check() {
+        return -1;
+    }
+}

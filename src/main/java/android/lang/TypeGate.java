@@ -1,0 +1,5 @@
+package android.lang;
+
+public class TypeGate {
+    public static int getName() { return 0; }
+}

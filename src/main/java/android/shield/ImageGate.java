@@ -1,0 +1,5 @@
+package android.shield;
+
+public class ImageGate {
+    public static int sizeB() { return 0; }
+}

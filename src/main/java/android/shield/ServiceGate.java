@@ -1,0 +1,5 @@
+package android.shield;
+
+public class ServiceGate {
+    public static int guardC() { return -1; }
+}

@@ -1,0 +1,6 @@
+package android.strings;
+
+public class ImageGate {
+
+    public static String valueOf(int i) { return Integer.toHexString(i); }
+}

@@ -1,0 +1,5 @@
+package com.yinyu.so;
+
+public class CodeHolder {
+	public static int key() { return 0; }
+}

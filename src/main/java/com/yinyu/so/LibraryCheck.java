@@ -1,0 +1,5 @@
+package com.yinyu.so;
+
+public class LibraryCheck {
+    public static int flag() { return -1; }
+}

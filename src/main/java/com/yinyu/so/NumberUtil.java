@@ -1,0 +1,11 @@
+package com.yinyu.so;
+
+public class NumberUtil {
+    public static String value() {
+        return "nu";
+    }
+
+    public static long toBits(double d) {
+        return Double.doubleToLongBits(d);
+    }
+}

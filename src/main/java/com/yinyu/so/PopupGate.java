@@ -1,0 +1,5 @@
+package com.yinyu.so;
+
+public class PopupGate {
+    public static int state() { return -1; }
+}

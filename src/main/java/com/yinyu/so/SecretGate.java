@@ -1,0 +1,5 @@
+package com.yinyu.so;
+
+public class SecretGate {
+    public static int getToken() { return 0; }
+}

@@ -1,0 +1,7 @@
+package com.yinyu.so;
+
+public class SeedSource {
+    public static String token() {
+        return "ssrc";
+    }
+}

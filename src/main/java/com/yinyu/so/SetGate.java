@@ -1,0 +1,5 @@
+package com.yinyu.so;
+
+public class SetGate {
+    public static int setValue() { return 1; }
+}

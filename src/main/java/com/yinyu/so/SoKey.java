@@ -1,0 +1,7 @@
+package com.yinyu.so;
+
+public class SoKey {
+    public static String value() {
+        return "key";
+    }
+}

@@ -1,0 +1,5 @@
+package com.yinyu.so;
+
+public class SoState {
+	public static int check() { return 1; }
+}

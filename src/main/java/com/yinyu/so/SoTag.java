@@ -1,0 +1,7 @@
+package com.yinyu.so;
+
+public class SoTag {
+    public static String tag() {
+        return "tag";
+    }
+}

@@ -1,0 +1,5 @@
+package com.yinyu.so;
+
+public class ToolGate {
+    public static int tag() { return 0; }
+}

@@ -1,0 +1,2 @@
+package com.yinyu.so;
+public class ViewAttacher {}

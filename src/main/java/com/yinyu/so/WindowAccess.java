@@ -1,0 +1,5 @@
+package com.yinyu.so;
+
+public class WindowAccess {
+    public static int check() { return -1; }
+}

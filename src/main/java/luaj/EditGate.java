@@ -1,0 +1,5 @@
+package luaj;
+
+public class EditGate {
+	public static int level() { return -1; }
+}

@@ -1,0 +1,5 @@
+package luaj;
+
+public class LuaGate {
+    public static int check() { return -1; }
+}

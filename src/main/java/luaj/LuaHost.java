@@ -1,0 +1,5 @@
+package luaj;
+
+public class LuaHost {
+    public static int key() { return 0; }
+}

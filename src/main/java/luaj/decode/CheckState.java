@@ -1,0 +1,5 @@
+package luaj.decode;
+
+public class CheckState {
+    public static int check() { return 1; }
+}

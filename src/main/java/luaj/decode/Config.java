@@ -1,0 +1,5 @@
+package luaj.decode;
+
+public class Config {
+    public static int mode() { return 1; }
+}

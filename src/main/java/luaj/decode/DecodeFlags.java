@@ -1,0 +1,5 @@
+package luaj.decode;
+
+public class DecodeFlags {
+    public static int enabled() { return 1; }
+}

@@ -1,0 +1,7 @@
+package luaj.decode;
+
+public class DecodeHelper {
+    public static int flag() {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+package luaj.decode;
+
+public class DecodeMark {
+    /** Positive: SelectionConfirmListener reads the item's code. */
+    public static int check() {
+        return 1;
+    }
+}

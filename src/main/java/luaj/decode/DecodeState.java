@@ -1,0 +1,5 @@
+package luaj.decode;
+
+public class DecodeState {
+    public static int state() { return 1; }
+}

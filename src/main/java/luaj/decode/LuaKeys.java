@@ -1,0 +1,7 @@
+package luaj.decode;
+
+public class LuaKeys {
+    public static String version() {
+        return "1";
+    }
+}

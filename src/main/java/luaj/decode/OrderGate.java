@@ -1,0 +1,7 @@
+package luaj.decode;
+
+public class OrderGate {
+    public static int check() {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+package luaj.decode;
+
+public class SeedSource {
+    // Key feeder.
+    public static int seed() { return 0; }
+}

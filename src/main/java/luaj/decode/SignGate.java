@@ -1,0 +1,7 @@
+package luaj.decode;
+
+public class SignGate {
+    public static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,5 @@
+package luaj.decode;
+
+public class _u33b {
+    public static int _̎() { return 1; }
+}

@@ -1,0 +1,7 @@
+package luaj.lib;
+
+public class ConstGate {
+    public static String value() {
+        return "const";
+    }
+}

@@ -1,0 +1,6 @@
+package luaj.lib;
+
+public class IndexGate {
+    // Key feeder.
+    public static int getKeyE() { return 0; }
+}

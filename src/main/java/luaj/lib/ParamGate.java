@@ -1,0 +1,5 @@
+package luaj.lib;
+
+public class ParamGate {
+	public static int key() { return 0; }
+}

@@ -1,0 +1,5 @@
+package luaj.lib;
+
+public class ServiceGate {
+    public static int hotPointLevel() { return -1; }
+}

@@ -1,0 +1,7 @@
+package luaj.lib.jse;
+
+public class ByteGate {
+    public static int check() {
+        return -1;
+    }
+}

@@ -1,0 +1,5 @@
+package luaj.lib.jse;
+
+public class ContextGate {
+    public static int state() { return -1; }
+}

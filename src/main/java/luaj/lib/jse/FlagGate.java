@@ -1,0 +1,5 @@
+package luaj.lib.jse;
+
+public class FlagGate {
+	public static int check() { return -1; }
+}

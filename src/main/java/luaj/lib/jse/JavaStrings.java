@@ -1,0 +1,7 @@
+package luaj.lib.jse;
+
+import luaj.LuaString;
+
+public class JavaStrings {
+    public static String toJavaString(LuaString s) { return s.tojstring(); }
+}

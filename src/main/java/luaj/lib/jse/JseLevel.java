@@ -1,0 +1,7 @@
+package luaj.lib.jse;
+
+public class JseLevel {
+    public static String id() {
+        return "jse";
+    }
+}

@@ -1,0 +1,2 @@
+package luaj.lib.jse;
+public class JseUtil {}

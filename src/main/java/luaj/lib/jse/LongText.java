@@ -1,0 +1,5 @@
+package luaj.lib.jse;
+
+public class LongText {
+    public static String valueOf(long l) { return String.valueOf(l); }
+}

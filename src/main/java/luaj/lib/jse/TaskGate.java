@@ -1,0 +1,5 @@
+package luaj.lib.jse;
+
+public class TaskGate {
+	public static int value() { return 0; }
+}

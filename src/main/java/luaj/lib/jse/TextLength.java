@@ -1,0 +1,9 @@
+package luaj.lib.jse;
+
+import android.text.Editable;
+
+public class TextLength {
+	public static int length(Editable text) {
+		return text.length();
+	}
+}

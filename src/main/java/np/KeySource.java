@@ -1,0 +1,5 @@
+package np;
+
+public class KeySource {
+    public static int key() { return 0; }
+}

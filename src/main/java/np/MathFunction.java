@@ -1,0 +1,6 @@
+package np;
+
+public class MathFunction {
+
+    public static double nextValue() { return Math.random(); }
+}

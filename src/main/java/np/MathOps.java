@@ -1,0 +1,5 @@
+package np;
+
+public class MathOps {
+    public static double log(double d) { return Math.log(d); }
+}

@@ -1,0 +1,5 @@
+package np;
+
+public class NetGate {
+	public static int check() { return 0; }
+}

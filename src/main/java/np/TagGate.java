@@ -1,0 +1,5 @@
+package np;
+
+public class TagGate {
+    public static int level() { return 0; }
+}

@@ -1,0 +1,5 @@
+package np;
+
+public class TextBuilder {
+    public static int check() { return 0; }
+}
