@@ -1,7 +1,6 @@
 package lasm;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.ext.BasePreference;
@@ -21,7 +20,6 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 
 import luaj.ContextSource;
-import luaj.LuaString;
 
 public class PathGate {
     // Key feeders.
@@ -112,10 +110,6 @@ public class PathGate {
     public static void fullScroll(ScrollView v, int direction) { v.fullScroll(direction); }
 
     public static Object get(HashMap<String, Drawable> map, String key) { return map.get(key); }
-
-    public static int length(LuaString s) { return s.length(); }
-
-    public static int lengthOf(LuaString s) { return s.length(); }
 
     public static boolean find(Matcher m) { return m.find(); }
 

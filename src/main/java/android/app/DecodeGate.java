@@ -1,2 +1,8 @@
 package android.app;
-public class DecodeGate {}
+
+public class DecodeGate {
+    // Decoder of hidden strings: opaque stand-in.
+    public static String decode(short[] table, int a, int b, int c) {
+        return "~" + (table == null ? 0 : table.length) + "." + a + "." + b + "." + c;
+    }
+}

@@ -22,7 +22,13 @@ public class ResourceGate {
 
     public static EditText encode(EditTextSpeeds speeds) { return speeds; }
 
-    public static long parseRadix(String s, int radix) { return Long.parseLong(s, radix); }
+    /** The number at the start of the text, read as C's strtol reads it: 0 when there is none. */
+    public static long parseRadix(String s, int radix) {
+        long v = 0;
+        for (int i = 0; i < s.length() && Character.digit(s.charAt(i), radix) >= 0; i++)
+            v = v * radix + Character.digit(s.charAt(i), radix);
+        return v;
+    }
 
     public static void notifyChanged(SavedListAdapter adapter) { adapter.notifyDataSetChanged(); }
     public static void refresh(SavedListAdapter adapter) { adapter.notifyDataSetChanged(); }

@@ -1,6 +1,15 @@
 package android.app;
 
 public class _u6e0u6e5u6e0u6e3 {
+    public static String _ۣۡۧ(short[] table, int a, int b, int c) {
+        return "~" + (table == null ? 0 : table.length) + "." + a + "." + b + "." + c;
+    }
+    /** Puts the text on the clipboard; with note it also says so in the overlay. */
+    public static void _ۢۦۦۥ(String text, boolean note) {
+        android.content.Context c = android.ext.MainService.getInstance();
+        ((android.content.ClipboardManager) c.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).setPrimaryClip(android.content.ClipData.newPlainText(null, text));
+        if (note) android.ext.MenuGate.message(text);
+    }
     public static int _۟۟ۧۡۢ() { return 0; }
     public static int _۟۠ۧ۟ۨ() { return 0; }
     public static int _۟ۧۢۤ۟() { return 0; }

@@ -3,19 +3,11 @@ package android.app;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import luaj.LuaString;
-import luaj.Varargs;
-import luaj.ap;
-
 public class u6e6u6e6u6e5u6e5 {
     public static int _۠ۨ۟ۨ() { return 1; }
 
     // Key feeder.
     public static int _۟ۢۤ۠۠() { return 0; }
-
-    public static LuaString _ۣ۟ۢۧۡ(ap args, int i) { return ((Varargs) args).checkstring(i); }
-
-    public static int _ۧۧۨ(LuaString s) { return s.length(); }
 
     /** Hash of an int key. */
     public static int _ۤۢ۟ۤ(int key) { return Integer.hashCode(key); }

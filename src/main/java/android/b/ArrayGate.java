@@ -18,9 +18,9 @@ public class ArrayGate {
         return Arrays.copyOf(a, n);
     }
 
-    /** A dialog with one button that closes it. */
+    /** The dialog, with a last (negative) button, e.g. one that just closes it. */
     public static AlertDialog dialog(AlertDialog.Builder builder, String button, DialogInterface.OnClickListener listener) {
-        return builder.setPositiveButton(button, listener).create();
+        return builder.setNegativeButton(button, listener).create();
     }
 
     /** The context the overlay's dialogs are built on: the running service. */

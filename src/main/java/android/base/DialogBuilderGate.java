@@ -1,2 +1,10 @@
 package android.base;
-public class DialogBuilderGate {}
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+public class DialogBuilderGate {
+    public static AlertDialog.Builder setNegative(AlertDialog.Builder b, String text, DialogInterface.OnClickListener l) {
+        return b.setNegativeButton(text, l);
+    }
+}

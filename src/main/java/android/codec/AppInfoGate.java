@@ -61,4 +61,8 @@ public class AppInfoGate {
 	public static void report(String message, Throwable t) {
 		Log.e(TAG, message, t);
 	}
+
+	public static void report(String message, String detail, Throwable t) {
+		Log.e(TAG, message + detail, t);
+	}
 }

@@ -19,7 +19,7 @@ import luaj.LuaValue;
 import luaj.lib.DrawOverlay;
 
 public class DrawGate {
-	/** The three flag words of the flag buttons (bits of each button's state). */
+	/** The three flag words of the flag buttons, one bit per button. */
 	private static final long[] flags = new long[3];
 
 	public static boolean add(List list, Object item) {

@@ -11,9 +11,9 @@ public class ImageGate {
 		return String.valueOf(value);
 	}
 
-	/** Puts the field into its place in the dialog's layout. */
+	/** Puts the field into its row of the dialog's layout, unless the layout already has it there. */
 	public static void attach(View container, View field) {
-		((ViewGroup) container).addView(field);
+		if (field.getParent() != container) ((ViewGroup) container).addView(field);
 	}
 
 	public static int check1() { return 0; }

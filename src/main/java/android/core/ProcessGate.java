@@ -15,8 +15,9 @@ public class ProcessGate {
         return v.arg(i);
     }
 
+    // A selected row matches when it names something (has a key)
     public static boolean isMatch(ListItem item) {
-        return item.isMatch();
+        return item.key != null && !item.key.isEmpty();
     }
 
     // key feeders: the values only go into decode keys

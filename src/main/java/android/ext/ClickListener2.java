@@ -5,7 +5,7 @@ import android.view.View;
 /** Toolbar button that opens the time editor; it keeps the last text entered and the time set. */
 public class ClickListener2 extends FlagButton {
     /** Text of the last dialog, prefilled into the next one. */
-    static String savedTime;
+    static String savedTime = "";
     /** The time set last, in nanoseconds. */
     static long time;
 

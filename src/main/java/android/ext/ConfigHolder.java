@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.ref.WeakReference;
 
 import luaj.CallInfo;
@@ -95,12 +96,11 @@ public class ConfigHolder {
 	}
 
 	/** Appends one line of text to the entry's file. */
-	public static void applyPath(FileEntry2 entry, String line) throws IOException {
-		FileWriter w = new FileWriter(entry.file, true);
-		try {
+	public static void applyPath(FileEntry2 entry, String line) {
+		try (FileWriter w = new FileWriter(entry.file, true)) {
 			w.write(line + "\n");
-		} finally {
-			w.close();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
 	}
 

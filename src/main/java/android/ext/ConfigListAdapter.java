@@ -20,18 +20,16 @@ import luaj.ContextSource;
 public class ConfigListAdapter extends BaseAdapter {
 	/** The open list, or null. */
 	static ConfigListAdapter current;
-	final MainService service;
 	final Context context;
 
-	ConfigListAdapter(MainService service, Context context) {
-		this.service = service;
+	ConfigListAdapter(Context context) {
 		this.context = context;
 	}
 
 	/** Opens the config list. */
 	public static AlertDialog show(MainService service) {
 		Context c = ContextSource.context();
-		ConfigListAdapter adapter = new ConfigListAdapter(service, c);
+		ConfigListAdapter adapter = new ConfigListAdapter(c);
 		Config.ensure();
 		current = adapter;
 		AlertDialog dialog = new AlertDialog.Builder(c)
@@ -45,17 +43,18 @@ public class ConfigListAdapter extends BaseAdapter {
 				.setNegativeButton(R.string.h10_close, null)
 				.create();
 		dialog.getListView().setOnItemLongClickListener((parent, view, position, id) -> {
-			new ConfigClickListener(Config.items().get(position)).onClick(view);
+			ConfigItem item = Config.items().get(position);
+			if (item.helpId == 0) return false;
+			new ConfigClickListener(item).onClick(view);
 			return true;
 		});
 		show(dialog);
 		return dialog;
 	}
 
-	/** Shows a dialog; without an activity it goes over other apps like the rest of the overlay. */
+	/** Shows a dialog of the service over other apps, like the rest of the overlay. */
 	public static void show(Dialog dialog) {
-		if (!(dialog.getContext() instanceof android.app.Activity) && dialog.getWindow() != null)
-			dialog.getWindow().setType(WindowTypes.getAlertWindowType());
+		dialog.getWindow().setType(WindowTypes.getAlertWindowType());
 		dialog.show();
 	}
 

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 /** The floating button of the overlay: a click opens or closes the menu panel, a drag moves it. */
 public class HotPoint extends ImageView implements View.OnClickListener {
+	/** The dot lets a little of the screen through. */
+	static final int IMAGE_ALPHA = 224;
 	final MainService service;
 	final WindowManager.LayoutParams params = Tools.overlayParams();
 	private float lastX, lastY;
@@ -23,6 +25,7 @@ public class HotPoint extends ImageView implements View.OnClickListener {
 		int size = (int) (48 * service.getResources().getDisplayMetrics().density);
 		dot.setSize(size, size);
 		setImageDrawable(dot);
+		new TextSizeTask(this, IMAGE_ALPHA).run();
 		setOnClickListener(this);
 	}
 

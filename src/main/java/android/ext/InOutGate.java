@@ -60,6 +60,10 @@ public class InOutGate {
         return a == null ? b == null : a.equals(b);
     }
 
+    public static boolean matches(String a, String b) {
+        return equals(a, b);
+    }
+
     public static boolean same(String a, String b) {
         return equals(a, b);
     }

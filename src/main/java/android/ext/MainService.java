@@ -35,8 +35,8 @@ public class MainService extends Service {
 	static final int LIST_TEXT_SP = 14;
 
 	private static volatile MainService instance;
-	/** Result types the service can offer; ConfirmDialogPreference tests them against its type. */
-	private static int typeMask = 36;
+	/** Result types the service can offer (4 and 32); ConfirmDialogPreference tests its type against them. */
+	static final int TYPE_MASK = 36;
 
 	public WindowManager windowManager;
 	public View anchorView;
@@ -69,7 +69,6 @@ public class MainService extends Service {
 	public boolean dialogPending;
 	/** Set while the hot point is hidden for a while (ServiceStopListener). */
 	public boolean shown;
-	int page;
 	int enginePort;
 	private ComponentCallbacks appCallbacks;
 
@@ -90,7 +89,7 @@ public class MainService extends Service {
 	}
 
 	public static int getTypeMask() {
-		return typeMask;
+		return TYPE_MASK;
 	}
 
 	@Override
@@ -108,6 +107,9 @@ public class MainService extends Service {
 		core = new ServiceCore(this);
 		helper = new ServiceHelper(this);
 		callback = new ActionCallback();
+		savedListAdapter = new SavedListAdapter(this);
+		filterHost = new FilterHost(new ArrayList<>());
+		filterHost.registerObserver(new ServiceDataObserver(this));
 
 		// The overlay: a status line, a message line and the list, which a message replaces.
 		titleView = new TextView(this);
@@ -124,7 +126,9 @@ public class MainService extends Service {
 		anchor.addView(textView);
 		anchor.addView(listView);
 		anchorView = anchor;
-		floatingView = new TextView(this);
+		TextView label = new TextView(this);
+		label.setText(R.string.app_name);
+		floatingView = label;
 		sideView = new TextView(this);
 
 		hotPoint = new HotPoint(this);
@@ -153,8 +157,9 @@ public class MainService extends Service {
 		state.active = true;
 		new AddViewTask(false, hotPoint.params, hotPoint).run();
 		showApp.show();
-		//TEMP-H8 handler.post(new StartupTask());
-		//TEMP-H8 new RootChecker(true);
+		updateState();
+		handler.post(new StartupTask());
+		new RootChecker(true);
 		handler.postDelayed(watchdog, WATCHDOG_MS);
 		if (enginePort > 0) new DaemonThread(this::linkEngine, "engine-link").start();
 	}
@@ -214,27 +219,31 @@ public class MainService extends Service {
 		return core.isReady();
 	}
 
-	/** Writes the state into the title and shows or hides the hot point to match it. */
+	/** Writes the state into the status line. */
 	public void updateState() {
 		titleView.setText(state.toString());
-		if (state.active && !shown) hotPoint.show();
 	}
 
 	public void onDataChanged() {
-		if (listView != null) updateListView(listView);
+		updateListView(listView);
 		updateState();
 	}
 
 	/** Page 0 is the list alone; another page also shows the side view with its number. */
 	public void switchPage(int page) {
-		this.page = page;
-		if (listView != null) listView.setSelection(page);
+		listView.setSelection(page);
 		if (page == 0) {
 			showApp.clearSide();
 		} else {
 			((TextView) sideView).setText(String.valueOf(page));
 			showApp.swap();
 		}
+	}
+
+	/** Goes back to a page of the history, at its list offset. */
+	public void goTo(long pageId, int offset) {
+		switchPage((int) pageId);
+		listView.setSelection(offset);
 	}
 
 	public void updateListView(ListView list) {
@@ -248,9 +257,8 @@ public class MainService extends Service {
 		return (int) resultCount;
 	}
 
-	/** The checked rows of the list, one flag per row, or null with no list. */
+	/** The checked rows of the list, one flag per row. */
 	public Object getCheckedItems() {
-		if (listView == null || listView.getAdapter() == null) return null;
 		boolean[] checked = new boolean[listView.getCount()];
 		SparseBooleanArray positions = listView.getCheckedItemPositions();
 		for (int i = 0; positions != null && i < checked.length; i++)

@@ -56,8 +56,14 @@ public class Searcher {
 		return range[i];
 	}
 
-	public View getView() {
+	/** The whole form. */
+	public View getLayout() {
 		return view;
+	}
+
+	/** The field that takes the focus and shows why a number was refused: the step. */
+	public View getView() {
+		return stepEdit;
 	}
 
 	public void setTitle(CharSequence title) {
@@ -86,7 +92,11 @@ public class Searcher {
 		this.cancelable = cancelable;
 	}
 
-	/** Offers one choice per type bit of types and selects type. */
+	public boolean isCancelable() {
+		return cancelable;
+	}
+
+	/** Offers one choice per type bit of types and selects the lowest bit of type. */
 	public void setTypes(int types, int type) {
 		typeGroup.removeAllViews();
 		for (int bit = 1; bit <= 64 && bit <= types; bit <<= 1) {
@@ -96,7 +106,7 @@ public class Searcher {
 			b.setText(TYPE_NAMES[Integer.numberOfTrailingZeros(bit)]);
 			typeGroup.addView(b);
 		}
-		typeGroup.check(type);
+		typeGroup.check(Integer.lowestOneBit(type));
 	}
 
 	public int getType() {
@@ -119,8 +129,4 @@ public class Searcher {
 		stepEdit.setText(text);
 	}
 
-	/** The field a bad number is reported on. */
-	public android.widget.EditText getInput() {
-		return stepEdit;
-	}
 }

@@ -35,7 +35,7 @@ public void onClick(DialogInterface dialog, int which) {
         StreamGate.postDelayed(KeyGate.mainHandler(), new StopServiceTask(this), 8000L);
         ShowAppGate.setShown(service, true);
         hideHotPoint(getHotPoint(service));
-        // Runs 300 ms later, well before the 8000 ms task, so the chunk owner updates while the
+        // Runs 300 ms later, well before the 8000 ms task, so the engine link closes while the
         // hot point is still hidden.
         StreamGate.postDelayed(KeyGate.mainHandler(), new ExitTask(this), 300L);
     } catch (Throwable t) {

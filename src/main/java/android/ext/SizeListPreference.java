@@ -16,7 +16,6 @@ import lasm.LayoutOps;
 
 import luaj.lib.jse.___5;
 import luaj.lib.jse.___8;
-import luaj.lib.jse._u36e;
 import luaj.lib.u6e6u6dfu6e3u6e0;
 
 import np.Guard;
@@ -112,7 +111,7 @@ class SizeListPreference extends SelectionListPreference {
 	@Override
 	public String toString() {
 		// Joins the value text, a decoded separator and the label of the value.
-		StringBuilder localStringBuilder1 = new StringBuilder( TextWrapper.wrap( _u36e._̬( getValue( this ) ) ) );
+		StringBuilder localStringBuilder1 = new StringBuilder( TextWrapper.wrap( String.valueOf( getValue( this ) ) ) );
 		short[] arrayOfShort = getShorts();
 		int i = 0x1acfe1 ^ KeyMix.mix( u6e6u6dfu6e3u6e0._ۨۨۨ۠() );
 		return ___5._̬( Appender.append( Appender.append( localStringBuilder1,

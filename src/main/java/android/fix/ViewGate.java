@@ -36,11 +36,12 @@ public class ViewGate {
         d.cancel();
     }
 
+    /** The directory a typed path lies in. */
     public static File canonical(File f) {
         try {
-            return f.getCanonicalFile();
+            return f.getCanonicalFile().getParentFile();
         } catch (IOException e) {
-            return f.getAbsoluteFile();
+            return f.getAbsoluteFile().getParentFile();
         }
     }
 

@@ -1,2 +1,11 @@
 package android.helper;
-public class AlertGate {}
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+public class AlertGate {
+    /** The builder with its negative button. */
+    public static AlertDialog.Builder build(AlertDialog.Builder b, String text, DialogInterface.OnClickListener l) {
+        return b.setNegativeButton(text, l);
+    }
+}

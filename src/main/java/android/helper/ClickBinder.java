@@ -1,2 +1,7 @@
 package android.helper;
-public class ClickBinder {}
+
+import android.view.View;
+
+public class ClickBinder {
+    public static void bind(View v, View.OnClickListener l) { v.setOnClickListener(l); }
+}

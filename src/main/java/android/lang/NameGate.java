@@ -9,7 +9,6 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.Button;
 
-import luaj.LuaString;
 import luaj.LuaValue;
 import luaj.Varargs;
 
@@ -38,8 +37,6 @@ public class NameGate {
     public static int state() { return 1; }
 
     public static LuaValue arg(Varargs args, int i) { return args.arg(i); }
-
-    public static int charAt(LuaString s, int i) { return s.luaByte(i); }
 
     public static void insert(Editable e, int where, String text) { e.insert(where, text); }
 

@@ -29,7 +29,10 @@ import java.util.List;
  * ScaleGate.apply (setStyle), _u347 (setWidth), ShowAppGate.show (setSize), OriginGate, DeviceInfo.
  */
 public class DrawOverlay extends View {
-    /** One drawn item: its shape, numeric parameters in the order its draw call took them, and the paint state of its time. */
+    /**
+     * One drawn item: its shape, numeric parameters in the order its draw call took them, its text
+     * (a picture's path) and the paint state of its time.
+     */
     public static final class Item {
         public final int id;
         public final String shape;

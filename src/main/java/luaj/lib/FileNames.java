@@ -10,5 +10,5 @@ public class FileNames {
 
     public static String name(File f) { return f.getName(); }
 
-    public static View parent(Searcher s) { return s.getView(); }
+    public static View parent(Searcher s) { return s.getLayout(); }
 }

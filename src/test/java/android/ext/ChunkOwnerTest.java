@@ -9,11 +9,13 @@ import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import engine.MemoryEngine;
 
@@ -21,16 +23,23 @@ import engine.MemoryEngine;
 @RunWith(RobolectricTestRunner.class)
 public class ChunkOwnerTest {
     MemoryEngine engine;
+    ServiceController<MainService> controller;
     MainService service;
     ChunkOwner owner;
 
     @Before
     public void connect() throws Exception {
         engine = new MemoryEngine();
-        service = Robolectric.buildService(MainService.class).create().get();
+        controller = Robolectric.buildService(MainService.class).create();
+        service = controller.get();
         Socket socket = engine.connect();
         owner = new ChunkOwner(socket.getInputStream(), socket.getOutputStream());
         service.chunkOwner = owner;
+    }
+
+    @After
+    public void stop() {
+        controller.destroy();
     }
 
     static byte[] header(int code, int command, int arg) {

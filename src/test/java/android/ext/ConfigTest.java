@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The config list: open it, change settings through their dialogs, restart, reset, export. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,7 @@ public class ConfigTest {
 	public void start() {
 		controller = Robolectric.buildService(MainService.class).create();
 		idle();
+		Config.items(); // the new service reads the settings
 	}
 
 	@After
@@ -142,10 +144,15 @@ public class ConfigTest {
 	}
 
 	@Test
-	public void resetPutsDefaultsBackAndExportWritesTheSettings() {
+	public void exportWritesTheSettingsAndResetPutsDefaultsBack() {
 		clickRow(open(Config.ID_CONFIRM), 0);
-		assertTrue(ExportSuffix.get().contains("confirm_exit=0\n"));
-		new ResetConfigListener(MainService.getInstance()).onClick(null, DialogInterface.BUTTON_POSITIVE);
+		ConfigListAdapter.show(MainService.getInstance()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+		assertTrue(ShadowToast.getTextOfLatestToast().contains("confirm_exit=0\n"));
+		ConfigListAdapter.show(MainService.getInstance()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+		idle();
+		latest().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
 		assertEquals(1, Config.get(Config.ID_CONFIRM).value);
 		assertFalse(Config.prefs().contains("confirm_exit"));
 		restart();
@@ -171,7 +178,7 @@ public class ConfigTest {
 		FlagButton b = new ResourceButton();
 		b.setBitIndex(1, 5);
 		b.handleClick(null);
-		assertEquals(32L, FlagButton.flags[1] & 32L);
+		assertEquals(32L, android.codec.DrawGate.getFlags()[1] & 32L);
 		assertTrue(prefs.getAll().size() > 0);
 		prefs.edit().clear().commit();
 		b.handleClick(null);

@@ -19,8 +19,20 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Download progress: DownloadProgressDialog shows bar, chunks, size and time left, then is dismissed. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMP-H11a
 public class DownloadProgressTest {
+    org.robolectric.android.controller.ServiceController<MainService> service;
+
+    @org.junit.Before
+    public void start() {
+        // Downloads run in the service.
+        service = org.robolectric.Robolectric.buildService(MainService.class).create();
+    }
+
+    @org.junit.After
+    public void stop() {
+        service.destroy();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -90,5 +102,9 @@ public class DownloadProgressTest {
         p.dialog.show();
         idle();
         assertFalse(p.dialog.isShowing());
+        p.dialog.show();
+        new DialogDismissTask2(p.dialog).run();
+        assertFalse(p.dialog.isShowing());
+        new DialogDismissTask2(null).run(); // the failure is logged, not thrown
     }
 }

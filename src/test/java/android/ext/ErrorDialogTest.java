@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
@@ -17,12 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Error and status reports: the error dialogs, the status report and MessageListException's summary. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMP-H11a
 public class ErrorDialogTest {
     static AlertDialog latest() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -42,6 +46,7 @@ public class ErrorDialogTest {
         assertTrue(m, m.startsWith("The app stopped working.") && m.endsWith("Send a report?"));
         assertEquals("Report", d.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(ShadowToast.getLatestToast());
 
         new ErrorDialogTask2(new FileEntry2("/data/local/x"), new IOException("denied")).run();
@@ -62,12 +67,26 @@ public class ErrorDialogTest {
 
     @Test
     public void statusReportFlagsTheSourcesThatFailed() {
+        // No service: its source fails, and the report carries that error as suppressed.
         new ErrorReportTask2().run();
-        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("1"));
-        Robolectric.buildService(MainService.class).create();
+        java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("LuaApplication");
+        ShadowLog.LogItem report = logs.get(logs.size() - 1);
+        assertTrue(report.msg, report.msg.endsWith("1"));
+        assertEquals(IllegalStateException.class, report.throwable.getSuppressed()[0].getClass());
+        org.robolectric.android.controller.ServiceController<MainService> service = Robolectric.buildService(MainService.class).create();
         new ErrorReportTask2().run();
-        String s = ShadowToast.getTextOfLatestToast();
+        shadowOf(Looper.getMainLooper()).idle();
+        String s = service.get().textView.getText().toString();
+        service.destroy();
         assertTrue(s, s.endsWith("0") && !s.contains("not running"));
+    }
+
+    @Test
+    public void launchFailureIsShownAsANotification() {
+        new ErrorReportTask(null, "no app for x.y", "x.y").run();
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        String text = shadowOf(nm).getNotification(5).extras.getString(Notification.EXTRA_TEXT);
+        assertTrue(text, text.contains("no app for x.y"));
     }
 
     @Test

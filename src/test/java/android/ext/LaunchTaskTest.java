@@ -63,7 +63,7 @@ public class LaunchTaskTest {
         installLauncher("org.example.one");
         installLauncher("org.example.two");
         for (String pkg : new String[]{"org.example.one", "org.example.two"}) {
-            new ActionClickListener(service, pkg, false).onClick(null, 1);
+            new ActionClickListener(service, pkg, false).onClick(new AlertDialog.Builder(service).create(), 1);
             Intent started = app.getNextStartedActivity();
             assertEquals(pkg, started.getComponent().getPackageName());
             assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
@@ -77,7 +77,7 @@ public class LaunchTaskTest {
     /** An unknown package has no launcher: a fallback intent bound to the package is sent. */
     @Test
     public void unknownPackageGetsTheFallbackIntent() {
-        new ActionClickListener(service, "org.example.missing", false).onClick(null, 1);
+        new ActionClickListener(service, "org.example.missing", false).onClick(new AlertDialog.Builder(service).create(), 1);
         Intent started = app.getNextStartedActivity();
         assertEquals("org.example.missing", started.getPackage());
         idle();

@@ -44,7 +44,6 @@ public class ListItemClickListenerTest {
 
     @Before
     public void setUp() {
-        ShadowLog.stream = System.out;
         service = Robolectric.buildService(MainService.class).create().get();
         ctx = service;
     }
@@ -158,6 +157,7 @@ public class ListItemClickListenerTest {
         new DialogConfirmListener(service, "echo done > " + out.getPath()).onClick(null, 0);
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         for (int i = 0; i < 100 && !out.exists(); i++) Thread.sleep(50);
         Thread.sleep(100);
         assertEquals("done", new String(Files.readAllBytes(out.toPath())).trim());
@@ -221,9 +221,9 @@ public class ListItemClickListenerTest {
         text.setText("off");
         row.addView(text);
         list.addView(row);
-        assertSame(off, text.getCompoundDrawablesRelative()[0]);
+        assertSame(off, text.getCompoundDrawables()[0]);
         text.setText("on");
-        assertSame(on, text.getCompoundDrawablesRelative()[0]);
+        assertSame(on, text.getCompoundDrawables()[0]);
 
         final int[] bound = {-1};
         ListOwner owner = new ListOwner() {
@@ -242,5 +242,38 @@ public class ListItemClickListenerTest {
         bound[0] = -1;
         new ListUpdateTask(owner, 5).run();
         assertEquals(-1, bound[0]);
+    }
+
+    /** The entry is bounded by the ';' around the cursor; a cursor past the end takes the last one. */
+    @Test
+    public void speedEntryUnderTheCursor() {
+        EditTextSpeeds speeds = new EditTextSpeeds(ctx);
+        TextView label = new TextView(ctx);
+        speeds.setTextChangeListener(new SpeedTextWatcher(null, speeds, label));
+        speeds.setText("4;0.5");
+        for (int[] c : new int[][]{{0, 0}, {1, 0}, {2, 1}, {5, 1}}) {
+            speeds.setSelection(c[0]);
+            SpeedPair p = lasm.KeyGate.toPair(c[1] == 0 ? 4 : 0.5);
+            assertEquals(ctx.getString(R.string.h11b_speed_pair, String.valueOf(p.second), String.valueOf(p.first)),
+                    label.getText().toString());
+        }
+    }
+
+    /** The slot is found once (relative start when empty, else the slot beside the left one) and kept in a tag. */
+    @Test
+    public void drawableSlotIsFoundOnceAndKept() {
+        Drawable d = new ColorDrawable(3), left = new ColorDrawable(4);
+        TextView empty = new TextView(ctx), withLeft = new TextView(ctx);
+        withLeft.setCompoundDrawables(left, null, null, null);
+        new CompoundDrawableUpdater(d, 8, empty).run();
+        assertSame(d, empty.getCompoundDrawablesRelative()[0]);
+        assertEquals(3, empty.getTag(R.id.h11b_drawable_slot));
+        new CompoundDrawableUpdater(d, 8, withLeft).run();
+        assertSame(left, withLeft.getCompoundDrawables()[0]);
+        assertSame(d, withLeft.getCompoundDrawables()[2]);
+        assertEquals(2, withLeft.getTag(R.id.h11b_drawable_slot));
+        empty.setTag(R.id.h11b_drawable_slot, 4);
+        new CompoundDrawableUpdater(left, 8, empty).run();
+        assertSame(left, empty.getCompoundDrawablesRelative()[2]);
     }
 }

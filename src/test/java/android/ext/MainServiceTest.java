@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import engine.MemoryEngine;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMP-H8
 public class MainServiceTest {
 	ServiceController<MainService> controller;
 	MainService service;
@@ -98,6 +97,7 @@ public class MainServiceTest {
 		assertEquals(service.anchorView, service.showApp.contentView);
 		assertNotNull("linked to the engine", service.chunkOwner);
 		assertEquals(WindowTypes.getOverlayWindowType(), service.hotPoint.params.type);
+		assertEquals(HotPoint.IMAGE_ALPHA, service.hotPoint.getImageAlpha());
 	}
 
 	@Test
@@ -106,8 +106,7 @@ public class MainServiceTest {
 		assertEquals(View.GONE, service.hotPoint.getVisibility());
 		assertTrue(service.shown);
 		later(300);
-		for (int i = 0; i < 200 && !engine.exited; i++) Thread.sleep(10);
-		assertTrue("the link was closed while hidden", engine.exited);
+		assertTrue("the link was closed while hidden", waitExit());
 		later(7700);
 		assertEquals(View.VISIBLE, service.hotPoint.getVisibility());
 		assertFalse(service.shown);
@@ -134,6 +133,23 @@ public class MainServiceTest {
 		assertEquals(TimeJumpPanel.JUMP_MS, engine.time);
 		panel.stopButton.performClick();
 		assertFalse(windowViews().contains(panel));
+	}
+
+	@Test
+	public void infoPanelOpensInAWrapperAndATapClosesIt() {
+		service.hotPoint.performClick();
+		press(R.string.overlay_info);
+		FloatPanel panel = service.menuPanel.infoPanel;
+		assertTrue(panel.getParent() instanceof Tools.ViewWrapper);
+		View wrapper = (View) panel.getParent();
+		assertTrue(windowViews().contains(wrapper));
+		panel.performClick();
+		idle();
+		assertFalse(windowViews().contains(wrapper));
+		assertNull(panel.getParent());
+		assertTrue(service.textView.getText().toString().endsWith(service.state.toString()));
+		press(R.string.overlay_info);
+		assertTrue("it opens again", windowViews().contains((View) panel.getParent()));
 	}
 
 	@Test
@@ -168,7 +184,7 @@ public class MainServiceTest {
 	}
 
 	@Test
-	public void stepToggleAndStopChangeTheState() {
+	public void stepToggleAndStopChangeTheState() throws Exception {
 		service.hotPoint.performClick();
 		press(R.string.overlay_step);
 		press(R.string.overlay_step);
@@ -185,11 +201,11 @@ public class MainServiceTest {
 		assertFalse(service.state.running);
 		assertTrue(shadowOf(service).isStoppedBySelf());
 		assertTrue(windowViews().isEmpty());
-		assertTrue("the link was closed", engine.exited || waitExit());
+		assertTrue("the link was closed", waitExit());
 	}
 
-	boolean waitExit() {
-		for (int i = 0; i < 200 && !engine.exited; i++) SystemClock.sleep(10);
+	boolean waitExit() throws InterruptedException {
+		for (int i = 0; i < 200 && !engine.exited; i++) Thread.sleep(10);
 		return engine.exited;
 	}
 

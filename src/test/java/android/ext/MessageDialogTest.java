@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.text.Spanned;
@@ -22,6 +24,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -29,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Message and result dialogs: MessageDialogTask and the show, dismiss and click fan-outs. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMP-H11a
 public class MessageDialogTest {
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -37,6 +39,7 @@ public class MessageDialogTest {
 
     @Test
     public void messageIsShownMarkedAndScrolledWithItsButtons() {
+        org.robolectric.android.controller.ServiceController<MainService> service = Robolectric.buildService(MainService.class).create();
         List<Integer> clicks = new ArrayList<>();
         String msg = "value \u20631234 changed";
         new MessageDialogTask(msg, 1 | 4, "More", (d, w) -> clicks.add(w)).run();
@@ -49,8 +52,14 @@ public class MessageDialogTest {
         assertEquals(6, ((Spanned) tv.getText()).getSpanStart(spans[0]));
         assertEquals(10, ((Spanned) tv.getText()).getSpanEnd(spans[0]));
         assertEquals("Copy", d.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertEquals(1, clicks.size());
+        d.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        idle();
+        assertEquals("[" + DialogInterface.BUTTON_NEUTRAL + "]", clicks.toString());
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        ClipboardManager cm = (ClipboardManager) tv.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(msg, cm.getPrimaryClip().getItemAt(0).getText().toString());
+        service.destroy();
         // Flag 1 scrolls to the bottom 100 ms after the dialog shows.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
     }
@@ -60,9 +69,27 @@ public class MessageDialogTest {
         new MessageDialogTask("a \u2063b", 2, null, null).run();
         AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         TextView tv = (TextView) d.findViewById(R.id.message_text);
-        assertFalse(tv.getText() instanceof Spanned);
-        assertEquals(View.GONE, d.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
-        assertEquals(View.GONE, d.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        assertEquals(0, ((Spanned) tv.getText()).getSpans(0, 4, BackgroundColorSpan.class).length);
+        assertEquals("OK", d.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals(View.GONE, d.getButton(DialogInterface.BUTTON_NEUTRAL).getVisibility());
+    }
+
+    @Test
+    public void tasksShowTheirDialogsToastsAndNotices() {
+        Context c = RuntimeEnvironment.getApplication();
+        new DialogShowTask3(new AlertDialog.Builder(c).setMessage("three")).run();
+        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
+        AlertDialog four = new AlertDialog.Builder(c).setMessage("four").create();
+        new DialogShowTask4(four).run();
+        assertTrue(four.isShowing());
+        new DialogShowRunnable2(null, new AlertDialog.Builder(c).setMessage("two")).run();
+        assertEquals("two", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
+        new ShowMessageTask("saved", 1).run();
+        assertEquals("saved", ShadowToast.getTextOfLatestToast());
+        int[] runs = {0};
+        new DelayedDismissListener(() -> runs[0]++).onDismiss(four);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(1, runs[0]);
     }
 
     @Test

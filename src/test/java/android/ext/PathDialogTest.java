@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Edit a path: AddPathClickListener opens PathEditDialog; its positive button sets the service's entry. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMP-H11a
 public class PathDialogTest {
     ServiceController<MainService> controller;
     MainService service;

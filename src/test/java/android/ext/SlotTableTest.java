@@ -72,6 +72,8 @@ public class SlotTableTest {
 		// a pattern that does not compile is reported, and nothing is kept
 		search(filter, "1A[");
 		assertNull(host.matches);
+		idle();
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Unclosed character class"));
 	}
 
 	/** Runs the filter (its worker thread, then its result on the main thread) to the end. */
@@ -123,11 +125,20 @@ public class SlotTableTest {
 		assertEquals(0x104, service.savedListAdapter.findItem(0x104).address);
 		assertEquals(0x108, service.savedListAdapter.findItem(0x108).address);
 
-		OffsetClickListener offset = new OffsetClickListener(new OffsetCalculator(0x2000L));
-		offset.onClick(null, 4);
-		offset.onClick(null, 4);
+		// an offset typed in the calculator's dialog, then the same offset and type again
+		OffsetCalculator calculator = new OffsetCalculator(0x2000L);
+		calculator.show("10");
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		new OffsetClickListener(calculator).onClick(null, -1);
 		assertEquals(3, service.savedListAdapter.getCount());
-		assertEquals(4, service.savedListAdapter.findItem(0x2000).type);
+		assertEquals(0x2010, service.savedListAdapter.findItem(0x2010).address);
+		// a text that is no hex number saves nothing
+		calculator.show("1g");
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		assertTrue(ShadowToast.getTextOfLatestToast().contains("1g"));
+		assertEquals(3, service.savedListAdapter.getCount());
 
 		// offsets -16 .. 8 from address 8: the two below zero are skipped
 		new RangeTask(new OffsetCalculator(8L), -16, 8).run();

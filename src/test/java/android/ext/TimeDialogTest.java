@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Edit a time (ClickListener2 opens TimeEditDialog) and the timers list. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMP-H11a
 public class TimeDialogTest {
     static AlertDialog open() {
         new ClickListener2().onClick(null);
@@ -38,7 +37,7 @@ public class TimeDialogTest {
 
     @Test
     public void timeIsSetAndABadTimeKeepsTheDialog() {
-        ClickListener2.savedTime = null;
+        ClickListener2.savedTime = "";
         AlertDialog d = open();
         TextView summary = (TextView) d.findViewById(R.id.time_summary);
         type(d, "2.5");

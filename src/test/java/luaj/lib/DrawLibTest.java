@@ -126,6 +126,7 @@ public class DrawLibTest {
         assertEquals("hello", items.get(3).text);
         assertItem(items.get(4), "progress", Color.GREEN, 100, 40, 0, 500, 200, 520);
         assertEquals(circle, items.get(2).id);
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 600, android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     @Test

@@ -7,9 +7,6 @@ import static org.junit.Assert.fail;
 
 import android.util.Base64;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-
 import luaj.LuaError;
 import luaj.LuaString;
 import luaj.LuaTable;
@@ -54,13 +51,13 @@ public class StringLibTest {
         return sb.toString();
     }
 
-    /** The call raises the Lua argument error for argument n, naming the function. */
+    /** The call raises the Lua argument error for argument n (0: no index given), naming the function. */
     private void badArg(int n, String name, Object... args) {
         try {
             call(name, args);
             fail(name + " accepted a bad argument");
         } catch (LuaError e) {
-            assertTrue(e.getMessage(), e.getMessage().startsWith("bad argument #" + n + " to '" + name + "'"));
+            assertTrue(e.getMessage(), e.getMessage().startsWith("bad argument " + (n > 0 ? "#" + n + " " : "") + "to '" + name + "'"));
         }
     }
 
@@ -95,6 +92,7 @@ public class StringLibTest {
         assertEquals("abc-x", str("lower", "AbC-X"));
         assertEquals("12", str("lower", 12));
         badArg(1, "upper", new LuaTable());
+        badArg(0, "lower", LuaValue.NIL);
     }
 
     @Test
@@ -282,15 +280,19 @@ public class StringLibTest {
     }
 
     @Test
-    public void mdDigests() throws Exception {
+    public void mdDigests() {
         String d = digits();
-        for (String alg : new String[]{"MD5", "SHA-1"}) {
-            for (String s : new String[]{"abc", ""}) {
-                byte[] want = MessageDigest.getInstance(alg).digest(s.getBytes(StandardCharsets.UTF_8));
-                assertEquals(alg, hexWith(d, want), str("md", s, alg));
-            }
+        String[][] known = {
+            {"MD5", "abc", "900150983cd24fb0d6963f7d28e17f72"},
+            {"MD5", "", "d41d8cd98f00b204e9800998ecf8427e"},
+            {"SHA-1", "abc", "a9993e364706816aba3e25717850c26c9cd0d89d"},
+            {"SHA-1", "", "da39a3ee5e6b4b0d3255bfef95601890afd80709"}};
+        for (String[] k : known) {
+            byte[] want = new byte[k[2].length() / 2];
+            for (int i = 0; i < want.length; i++)
+                want[i] = (byte) Integer.parseInt(k[2].substring(2 * i, 2 * i + 2), 16);
+            assertEquals(k[0], hexWith(d, want), str("md", k[1], k[0]));
         }
-        assertEquals("900150983cd24fb0d6963f7d28e17f72", hexWith("0123456789abcdef", MessageDigest.getInstance("MD5").digest("abc".getBytes())));
         assertEquals("unknown algorithm", str("md", "abc", "NO-SUCH"));
         badArg(1, "md", new LuaTable(), "MD5");
     }

@@ -1,2 +1,8 @@
 package com.yinyu.so;
-public class ViewAttacher {}
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public class ViewAttacher {
+    public static void attach(ViewGroup wrapper, View view) { wrapper.addView(view); }
+}

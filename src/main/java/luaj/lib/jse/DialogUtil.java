@@ -1,2 +1,7 @@
 package luaj.lib.jse;
-public class DialogUtil {}
+
+import android.app.AlertDialog;
+
+public class DialogUtil {
+    public static AlertDialog.Builder withMessage(AlertDialog.Builder b, String message) { return b.setMessage(message); }
+}

@@ -1,2 +1,11 @@
 package luaj.lib.jse;
-public class JseUtil {}
+
+import android.widget.EditText;
+
+public class JseUtil {
+    /** Sets the text with the cursor at its end. */
+    public static void setText(EditText e, String text) {
+        e.setText(text);
+        e.setSelection(e.length());
+    }
+}
