@@ -16,7 +16,8 @@ import java.util.List;
  * Stand-in for the app's native memory engine, a separate root process that can't be had here.
  * It listens on this machine's loopback, takes one connection from the app's command link and
  * reads the frames the app sends: a code byte, a command byte, an int argument, then the
- * command's fields (command 39: the record; 50: the time; 51: exit; others: none). It keeps what
+ * command's fields (command 39: the record; 50: the time; 51: exit; 52: a number search, which
+ * is kept but finds nothing, as there is no other process here; others: none). It keeps what
  * it was sent and answers each frame, but exit, with a packet the app's ByteReader reads: an int
  * length, then code, command, the argument and the fields in native byte order.
  */
@@ -24,6 +25,7 @@ public class MemoryEngine implements Runnable {
     static final int RECORD = 39;
     static final int TIME = 50;
     static final int EXIT = 51;
+    static final int SEARCH = 52;
 
     final ServerSocket server;
     Socket socket;
@@ -33,6 +35,10 @@ public class MemoryEngine implements Runnable {
     public final List<long[]> records = new ArrayList<>();
     public volatile long time;
     public volatile boolean exited;
+    /** The last number search asked for: its text, type and address range. */
+    public volatile String searchText;
+    public volatile int searchType;
+    public volatile long searchFrom, searchTo;
 
     public MemoryEngine() throws IOException {
         server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
@@ -77,6 +83,26 @@ public class MemoryEngine implements Runnable {
                     long[] record = new long[fields.size()];
                     for (int i = 0; i < record.length; i++) record[i] = fields.get(i);
                     records.add(record);
+                } else if (command == SEARCH) {
+                    String text = in.readUTF();
+                    int type = in.readInt();
+                    boolean inRange = in.readBoolean();
+                    int sign = in.readInt();
+                    searchFrom = in.readLong();
+                    searchTo = in.readLong();
+                    boolean fresh = in.readBoolean();
+                    int regions = in.readInt();
+                    copy.writeUTF(text);
+                    copy.writeInt(type);
+                    copy.writeBoolean(inRange);
+                    copy.writeInt(sign);
+                    copy.writeLong(searchFrom);
+                    copy.writeLong(searchTo);
+                    copy.writeBoolean(fresh);
+                    copy.writeInt(regions);
+                    searchType = type;
+                    searchText = text;
+                    fields.add(0L);
                 } else if (command == TIME) {
                     time = in.readLong();
                     copy.writeLong(time);

@@ -1,6 +1,6 @@
 package android.codec;
 
-import engine.Search;
+import android.ext.MainService;
 
 public class StringAppender {
     public static int seed() { return 0; }
@@ -13,6 +13,6 @@ public class StringAppender {
 
     /** Hands a number search to the memory engine. */
     public static void search(String text, int type, boolean inRange, int sign, long from, long to, boolean fresh, int regions) {
-        Search.search(text, type, inRange, sign, from, to, fresh, regions);
+        MainService.getInstance().chunkOwner.search(text, type, inRange, sign, from, to, fresh, regions);
     }
 }

@@ -1,7 +1,6 @@
 package android.codec;
 
 import android.os.Looper;
-import luaj.LuaString;
 
 public class _u6e4u6e6u6e5u6e8 {
     public static int _ۤ۟ۨۦ() { return 0; }
@@ -9,6 +8,5 @@ public class _u6e4u6e6u6e5u6e8 {
     public static int _ۣ۟۟ۤۢ() { return 1; }
 
     public static Looper _ۣ۟ۢ۠ۤ() { return Looper.getMainLooper(); }
-    public static LuaString _ۤ۠۟۟(byte[] bytes) { return LuaString.valueOf(bytes); }
     public static StringBuilder ۥۧۦۥ(StringBuilder sb, String s) { return sb.append(s); }
 }

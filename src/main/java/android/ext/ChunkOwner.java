@@ -13,6 +13,7 @@ public class ChunkOwner {
     static final byte CMD_SEND = 2;
     static final byte CMD_TIME = 50;
     static final byte CMD_EXIT = 51;
+    static final byte CMD_SEARCH = 52;
 
     public final InOut inOut;
     final LinkedBlockingQueue<ByteReader> answers = new LinkedBlockingQueue<>();
@@ -63,6 +64,24 @@ public class ChunkOwner {
     public void update(long time) {
         inOut.send((byte) 0, CMD_TIME, 0);
         inOut.writeLong(time);
+        inOut.flush();
+    }
+
+    /** Asks the engine for a number search: the text to find, its type and the address range. */
+    public void search(String text, int type, boolean inRange, int sign, long from, long to, boolean fresh, int regions) {
+        inOut.send((byte) 0, CMD_SEARCH, 0);
+        try {
+            inOut.out.writeUTF(text);
+            inOut.out.writeInt(type);
+            inOut.out.writeBoolean(inRange);
+            inOut.out.writeInt(sign);
+            inOut.out.writeLong(from);
+            inOut.out.writeLong(to);
+            inOut.out.writeBoolean(fresh);
+            inOut.out.writeInt(regions);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         inOut.flush();
     }
 

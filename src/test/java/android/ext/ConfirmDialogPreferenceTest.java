@@ -8,7 +8,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
-import engine.Search;
+import engine.MemoryEngine;
+
+import java.net.Socket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,17 +25,26 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmDialogPreferenceTest {
 	ServiceController<MainService> controller;
+	MemoryEngine engine;
 	ConfirmDialogPreference pref;
 	AlertDialog dialog;
 
 	@Before
-	public void start() {
+	public void start() throws Exception {
 		controller = Robolectric.buildService(MainService.class).create().startCommand(0, 1);
+		engine = new MemoryEngine();
+		Socket socket = engine.connect();
+		controller.get().chunkOwner = new ChunkOwner(socket.getInputStream(), socket.getOutputStream());
 		shadowOf(Looper.getMainLooper()).idle();
 		pref = new ConfirmDialogPreference();
 		pref.showConfirm(null);
 		dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-		Search.text = null;
+	}
+
+	/** The text of the n-th search the engine was asked for. */
+	String searched(int n) throws InterruptedException {
+		engine.awaitFrames(n, 5000);
+		return engine.searchText;
 	}
 
 	@After
@@ -49,33 +60,31 @@ public class ConfirmDialogPreferenceTest {
 	}
 
 	@Test
-	public void searchesTheRangeBelowTheStart() {
+	public void searchesTheRangeBelowTheStart() throws Exception {
 		assertTrue(dialog.isShowing());
 		search("100", "10", true);
-		assertEquals("F0h~100h", Search.text);
-		assertEquals(4, Search.type);
+		assertEquals("F0h~100h", searched(1));
+		assertEquals(4, engine.searchType);
 	}
 
 	@Test
-	public void stepIsDecimalUnlessHexIsChecked() {
+	public void stepIsDecimalUnlessHexIsChecked() throws Exception {
 		search("100", "10", false);
-		assertEquals("F6h~100h", Search.text);
+		assertEquals("F6h~100h", searched(1));
 	}
 
 	@Test
-	public void negativeStepSearchesAboveAndZeroStepTheStartAlone() {
+	public void negativeStepSearchesAboveAndZeroStepTheStartAlone() throws Exception {
 		search("100", "-10", true);
-		assertEquals("100h~110h", Search.text);
+		assertEquals("100h~110h", searched(1));
 		search("100", "0", true);
-		assertEquals("100h", Search.text);
+		assertEquals("100h", searched(2));
 	}
 
 	@Test
-	public void badStepIsRefused() {
-		int before = Search.count;
+	public void badStepIsRefused() throws Exception {
 		search("100", "1x", false);
-		assertEquals("nothing searched", before, Search.count);
-		assertEquals(null, Search.text);
+		assertEquals("nothing searched", 0, engine.awaitFrames(1, 300).size());
 		assertTrue("the dialog stays for a new try", dialog.isShowing());
 	}
 }
