@@ -3,6 +3,7 @@ package android.codec;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.ext.FlagButton;
 import android.ext.OptionItem;
 import android.ext.UiHelper;
 import android.os.Build;
@@ -20,7 +21,6 @@ import luaj.lib.DrawOverlay;
 
 public class DrawGate {
 	/** The three flag words of the flag buttons, one bit per button. */
-	private static final long[] flags = new long[3];
 
 	public static boolean add(List list, Object item) {
 		return list.add(item);
@@ -80,8 +80,9 @@ public class DrawGate {
 	/** The export text is not cut short. */
 	public static int getTitle() { return Integer.MAX_VALUE; }
 
+	/** The toolbar's shared flag words. */
 	public static long[] getFlags() {
-		return flags;
+		return FlagButton.flags;
 	}
 
 	public static Object getFromCache(WeakReference ref) {
